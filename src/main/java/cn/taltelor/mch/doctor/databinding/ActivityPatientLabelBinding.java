@@ -1,0 +1,111 @@
+package cn.taltelor.mch.doctor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import cn.taltelor.mch.doctor.R;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for activity_patient_label, with four required views under a LinearLayout root.
+ */
+public final class ActivityPatientLabelBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  /**
+   * Declared as View, so no type check applies to whatever sits at layout_title.
+   */
+  @NonNull
+  public final View layoutTitle;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView tvAddLabel;
+
+  private ActivityPatientLabelBinding(@NonNull LinearLayout rootView, @NonNull View layoutTitle,
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull TextView tvAddLabel) {
+    this.rootView = rootView;
+    this.layoutTitle = layoutTitle;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.tvAddLabel = tvAddLabel;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPatientLabelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPatientLabelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so bind gets the layout root; attaching is done separately below.
+    View root = inflater.inflate(R.layout.activity_patient_label, parent, false);
+    if (attachToParent) {
+      // NullPointerException when attachToParent is true and parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPatientLabelBinding bind(@NonNull View rootView) {
+    // Looks up each required view; the first one missing is reported by its resource name.
+    int id;
+    // Lookups run in field order; reordering them changes which id is reported when several are
+    // absent.
+    missingId: {
+      id = R.id.layout_title;
+      View layoutTitle = rootView.findViewById(id);
+      if (layoutTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_add_label;
+      TextView tvAddLabel = rootView.findViewById(id);
+      if (tvAddLabel == null) {
+        break missingId;
+      }
+
+      // ClassCastException if the root of activity_patient_label is not a LinearLayout.
+      return new ActivityPatientLabelBinding((LinearLayout) rootView, layoutTitle, recyclerView,
+          refreshLayout, tvAddLabel);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

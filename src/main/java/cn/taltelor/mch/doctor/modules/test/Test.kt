@@ -1,0 +1,7 @@
+package cn.taltelor.mch.doctor.modules.test
+
+/**
+ * Empty entry point; running it does nothing.
+ */
+fun main() {
+}

@@ -1,0 +1,1 @@
+package com.taltelor.mch.base.api.doctor.apis
