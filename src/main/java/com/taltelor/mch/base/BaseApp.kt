@@ -5,6 +5,7 @@ import android.content.Context
 import com.kongzue.dialogx.DialogX
 import com.kongzue.dialogx.style.IOSStyle
 import com.luck.picture.lib.app.IApp
+import com.luck.picture.lib.app.PictureAppMaster
 import com.luck.picture.lib.engine.PictureSelectorEngine
 import com.taltelor.mch.base.util.pictureSelector.PictureSelectorEngineImp
 import com.scwang.smart.refresh.footer.ClassicsFooter
@@ -46,6 +47,7 @@ class BaseApp() : IApplicationLifecycle, IApp {
         initDialog()
         initDoKit(app)
         MMKV.initialize(app)
+        PictureAppMaster.getInstance().app = this
     }
 
     private fun initDialog() {

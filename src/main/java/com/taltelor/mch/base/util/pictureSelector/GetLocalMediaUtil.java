@@ -268,7 +268,7 @@ public class GetLocalMediaUtil {
                 @Override
                 public void onClick(View v) {
                     // 跳转系统设置权限页
-                    PermissionUtil.goIntentSetting(fragment, false, requestCode);
+                    PermissionUtil.goIntentSetting(fragment, requestCode);
                     // Dismissed after launching settings, so the dialog is gone when the user
                     // returns.
                     dialog.dismiss();

@@ -26,7 +26,7 @@ import com.taltelor.mch.base.service.inter.main.AppService
 import com.taltelor.mch.base.util.ImageLoaderUtil
 import com.taltelor.mch.base.util.UiUtil
 import com.taltelor.mch.base.widget.RequestToastUtils
-import com.taltelor.mch.base.widget.SpacesItemDecoration
+import com.taltelor.mch.base.util.SpacesItemDecoration
 import com.taltelor.mch.base.widget.flow.LabelFlowLayout
 import com.taltelor.mch.base.widget.flow.adapter.LabelFlowAdapter
 import com.taltelor.mch.inquiry.R

@@ -115,9 +115,9 @@ class AuthActivity :
 
     @SuppressLint("SetTextI18n")
     public override fun initView(savedInstanceState: Bundle?) {
-        mTv_title = vBinding.layoutTitle.findViewById(R.id.common_title)
-        mLayout_back = vBinding.layoutTitle.findViewById(R.id.common_back)
-        mTv_rightTitle = vBinding.layoutTitle.findViewById(R.id.tv_right)
+        mTv_title = vBinding.layoutTitle.findViewById(R.id.common_title)!!
+        mLayout_back = vBinding.layoutTitle.findViewById(R.id.common_back)!!
+        mTv_rightTitle = vBinding.layoutTitle.findViewById(R.id.tv_right)!!
         mImg_idcardfront = vBinding.imgIdcardfront
         mImg_idcardback = vBinding.imgIdcardback
         mImg_cert2 = vBinding.imgCert2
@@ -258,6 +258,7 @@ class AuthActivity :
                 vBinding.tvAuthHospital.text = staffData.hospitalName
             }
 
+                null -> {}
             }
 
         }
@@ -757,7 +758,7 @@ class AuthActivity :
                         }
                         // The adapter gets the current query on every change, including the empty
                         // one.
-                        hospitalAdapter.setKey(s.toString())
+                        hospitalAdapter.key = s.toString()
                         if (s != null && s.isNotEmpty()) {
                             // searchList is reused across keystrokes, so it is cleared before each
                             // pass.

@@ -78,7 +78,7 @@ class LoginActivity : BaseActivity<LoginPresenter, LoginModel>(), LoginContract.
         SoftKeyBoardListener.setListener(this, object : SoftKeyBoardListener.OnSoftKeyBoardChangeListener {
             // The keyboard height is cached in dp, converted from the reported pixels. Hiding the
             // keyboard leaves the cached value unchanged.
-            override fun keyBoardShow(height: Int) { BaseCache.getInstance().setKeyboardHeight(ConvertUtils.px2dp(height.toFloat())) }
+            override fun keyBoardShow(height: Int) { BaseCache.getInstance().setKeyboardHeight(ConvertUtils.px2dp(height.toFloat()).toDouble()) }
             override fun keyBoardHide(height: Int) {}
         })
 

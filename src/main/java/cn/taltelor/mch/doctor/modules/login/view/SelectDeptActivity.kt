@@ -46,7 +46,7 @@ class SelectDeptActivity : BaseActivity<SelectDeptPresenter, SelectDeptModel>(),
         registerOrganizationId = intent.getStringExtra("registerOrganizationId")
         parentDeptId = intent.getStringExtra("parentDeptId")
         deptId = intent.getStringExtra("deptId")
-        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title).text = "选择科室"
+        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title)!!.text = "选择科室"
 
         val mContext: Context = this
 

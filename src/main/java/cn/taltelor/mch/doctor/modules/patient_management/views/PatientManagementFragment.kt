@@ -462,7 +462,7 @@ class PatientManagementFragment :
      */
     override fun showErrorTip(msg: String) {
         ToastUtils.showLong(msg)
-        showError(multiStateContainer)
+        multiStateContainer.showError()
     }
 
     override fun setGroupLabels(data: MutableList<GroupLabelData>, isShow: Boolean) {
@@ -477,7 +477,7 @@ class PatientManagementFragment :
     }
 
     override fun setPatientList(data: PageResultFamilyMemberStaffBindingData?) {
-        showSuccess(multiStateContainer)
+        multiStateContainer.showSuccess()
         if (data != null) {
             data.data?.let {
                 // Any page other than 1 is appended. Page 1 replaces the list and is also the only

@@ -20,7 +20,7 @@ data class CommonWordGroupSortPayload(
             // Reads the count that writeToParcel wrote, then that many elements in order. A count
             // of 0 gives an empty list.
             repeat(parcel.readInt()) {
-                add(CommonWordGroupSort.createFromParcel(parcel))
+                add(CommonWordGroupSort.CREATOR.createFromParcel(parcel))
             }
         },
         parcel.readLong()

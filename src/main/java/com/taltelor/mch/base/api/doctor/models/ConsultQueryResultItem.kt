@@ -3,6 +3,7 @@ package com.taltelor.mch.base.api.doctor.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 //问诊条目信息
 
@@ -157,7 +158,7 @@ data class ConsultQueryResultItem(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                parcel.readInt().let { if (it == 0) null else ConsultStaffInfo.CREATOR.createFromParcel(parcel) },
+                parcel.readInt().let { if (it == 0) null else parcelableCreator<ConsultStaffInfo>().createFromParcel(parcel) },
                 parcel.readInt().let { if (it == 0) null else Status.valueOf(parcel.readString()!!) }
             )
         }

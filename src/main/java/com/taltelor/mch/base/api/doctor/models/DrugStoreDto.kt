@@ -15,6 +15,7 @@ data class DrugStoreDto(
     @SerializedName("wanMiSupplierInfo")
     var wanMiSupplierInfo: WanMiSupplierInfo? = null
 ) : Parcelable {
+    val drugDoctorData get() = inquiryDrugDoctorData
 
     /**
      * Field order is the drugType flag and name, the list flag, size and items, wanMiOrderId, then

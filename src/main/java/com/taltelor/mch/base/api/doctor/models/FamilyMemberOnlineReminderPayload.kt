@@ -23,7 +23,7 @@ data class FamilyMemberOnlineReminderPayload(
         override fun createFromParcel(parcel: Parcel): FamilyMemberOnlineReminderPayload {
             // Reads back exactly the list that writeStringList wrote, the only value in this
             // parcel.
-            return FamilyMemberOnlineReminderPayload(parcel.createStringArrayList())
+            return FamilyMemberOnlineReminderPayload(parcel.createStringArrayList()!!)
         }
 
         override fun newArray(size: Int): Array<FamilyMemberOnlineReminderPayload?> {

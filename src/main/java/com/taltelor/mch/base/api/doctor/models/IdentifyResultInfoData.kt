@@ -448,7 +448,7 @@ data class IdentifyResultInfoData (
                     mutableListOf<IdentifyConstInfoRelateInfoDTO>().also {
                         val size = parcel.readInt()
                         for (i in 0 until size) {
-                            it.add(IdentifyConstInfoRelateInfoDTO.createFromParcel(parcel))
+                            it.add(IdentifyConstInfoRelateInfoDTO.CREATOR.createFromParcel(parcel))
                         }
                     }
                 },

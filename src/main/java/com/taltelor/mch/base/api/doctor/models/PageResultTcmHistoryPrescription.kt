@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class PageResultTcmHistoryPrescription (
     @SerializedName("currPage")
@@ -28,7 +29,7 @@ data class PageResultTcmHistoryPrescription (
             repeat(parcelIn.readInt()) {
                 // The element count read just before bounds how many element records are consumed
                 // here.
-                list.add(TcmHistoryPrescription.CREATOR.createFromParcel(parcelIn))
+                list.add(parcelableCreator<TcmHistoryPrescription>().createFromParcel(parcelIn))
             }
         },
         if (parcelIn.readInt() == 0) null else parcelIn.readInt(),

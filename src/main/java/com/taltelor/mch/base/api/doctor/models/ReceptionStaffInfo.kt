@@ -4,6 +4,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 
 @Parcelize
 data class ReceptionStaffInfo(
@@ -20,4 +21,8 @@ data class ReceptionStaffInfo(
 	@SerializedName("staffTitleCode") var staffTitleCode: String? = null,
 	@SerializedName("staffTitleName") var staffTitleName: String? = null,
 	@SerializedName("staffUserId") var staffUserId: String? = null
-) : Parcelable
+) : Parcelable {
+	companion object
+}
+
+val ReceptionStaffInfo.Companion.CREATOR get() = parcelableCreator<ReceptionStaffInfo>()

@@ -3,6 +3,7 @@ package com.taltelor.mch.base.api.doctor.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 专病直播留言数据（医生）
@@ -70,7 +71,7 @@ data class SpecialtyLivingMessageBaseDoctorData(
                             // Exactly size elements are read here. Any mismatch with the element's
                             // own writeToParcel misaligns the userBaseInfo read that follows.
                             repeat(size) {
-                                add(SpecialtyReplyMessageDTO.CREATOR.createFromParcel(parcel))
+                                add(parcelableCreator<SpecialtyReplyMessageDTO>().createFromParcel(parcel))
                             }
                         }
                     }

@@ -170,7 +170,7 @@ data class StaffInfoV2Data(
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0, if (parcel.readInt() == 0) null else parcel.readInt() != 0, parcel.createStringArrayList() as List<String?>?, parcel.readString(),
                 parcel.readString(), if (parcel.readInt() == 0) null else parcel.readLong(), parcel.readString(),
                 parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
-                parcel.readString(), parcel.readString(), parcel.readString(),
+                parcel.readString(), parcel.readString(),
                 parcel.createStringArrayList() as List<String?>?, parcel.readString(), if (parcel.readInt() == 0) null else SignStatus.valueOf(parcel.readString()!!),
                 if (parcel.readInt() == 0) null else SignatureStatus.valueOf(parcel.readString()!!), parcel.readString(), if (parcel.readInt() == 0) null else parcel.readLong(),
                 parcel.readString(), parcel.readString(), parcel.readString(),

@@ -43,7 +43,7 @@ data class TcmPrescriptionItem(
             // id.
             return TcmPrescriptionItem(
                 if (parcel.readInt() == 0) null else TcmMedicineDetail.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else TcmMedicineUsageDetail.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else TcmMedicineUsageDetail.CREATOR.createFromParcel(parcel),
                 parcel.readString()
             )
         }

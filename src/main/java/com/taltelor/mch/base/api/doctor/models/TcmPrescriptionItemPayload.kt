@@ -43,7 +43,7 @@ data class TcmPrescriptionItemPayload(
             // nonzero, so a null field reads back as null.
             return TcmPrescriptionItemPayload(
                 if (parcel.readInt() == 0) null else TcmMedicineDetailPayload.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else TcmMedicineUsageDetailPayload.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else TcmMedicineUsageDetailPayload.CREATOR.createFromParcel(parcel),
                 parcel.readString()
             )
         }

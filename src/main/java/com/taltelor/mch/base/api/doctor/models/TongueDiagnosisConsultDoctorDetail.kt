@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 舌诊问诊详情
@@ -127,7 +128,7 @@ data class TongueDiagnosisConsultDoctorDetail(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readInt().let { if(it == 0) null else ConsultStaffInfo.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().let { if(it == 0) null else parcelableCreator<ConsultStaffInfo>().createFromParcel(parcel) },
         parcel.readInt().let { if(it == 0) null else Status.valueOf(parcel.readString()!!)},
         parcel.readInt().let { if(it == 0) null else TongueCharacteristicsDoctorData.CREATOR.createFromParcel(parcel)}
         ) {}

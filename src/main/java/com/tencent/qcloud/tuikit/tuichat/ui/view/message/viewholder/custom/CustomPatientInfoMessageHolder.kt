@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.draggable.library.extension.ImageViewerHelper
-import com.taltelor.mch.base.widget.SpacesItemDecoration
+import com.taltelor.mch.base.util.SpacesItemDecoration
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean
 import com.tencent.qcloud.tuikit.tuichat.bean.message.custom.CustomDiagnosisMessageBean

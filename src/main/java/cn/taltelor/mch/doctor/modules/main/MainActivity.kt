@@ -1,0 +1,95 @@
+package cn.taltelor.mch.doctor.modules.main
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import cn.taltelor.mch.doctor.R
+import cn.taltelor.mch.doctor.databinding.ActivityMainBinding
+import cn.taltelor.mch.doctor.modules.main.contract.MainContract
+import cn.taltelor.mch.doctor.modules.main.model.MainModel
+import cn.taltelor.mch.doctor.modules.main.presenter.MainPresenter
+import cn.taltelor.mch.doctor.modules.quick_handle.adapter.TabFragmentPageAdapter
+import com.azhon.appupdate.manager.DownloadManager
+import com.blankj.utilcode.util.ToastUtils
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.taltelor.mch.base.api.doctor.models.InquiryDetailItem
+import com.taltelor.mch.base.api.doctor.models.VersionData
+import com.taltelor.mch.base.data.TabEntity
+import com.taltelor.mch.base.util.DialogUtil
+import com.taltelor.mch.mvp.base.BaseActivity
+
+/**
+ * 主页: 底部标签切换各模块页面.
+ */
+class MainActivity : BaseActivity<MainPresenter, MainModel>(), MainContract.View {
+
+    private val vBinding by lazy {
+        ActivityMainBinding.inflate(layoutInflater).apply {
+            setContentView(root)
+        }
+    }
+
+    private val mTabEntities = ArrayList<CustomTabEntity>()
+    private val mFragments = ArrayList<Fragment>()
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_main
+    }
+
+    override fun initPresenter() {
+        mPresenter.setVM(this, mModel)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        vBinding.vp.isUserInputEnabled = false
+        vBinding.vp.offscreenPageLimit = mFragments.size.coerceAtLeast(1)
+        vBinding.vp.adapter = TabFragmentPageAdapter(this, mFragments)
+        vBinding.tabTitle.setTabData(mTabEntities)
+        vBinding.tabTitle.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabSelect(position: Int) {
+                vBinding.vp.setCurrentItem(position, false)
+            }
+
+            override fun onTabReselect(position: Int) {}
+        })
+
+        LiveEventBus.get<Boolean>("checkUpdate").observe(this) { mPresenter.getAppLatestVersion() }
+        mPresenter.getImUserSignUsing()
+        mPresenter.getAppLatestVersion()
+    }
+
+    private fun addTab(title: String, fragment: Fragment) {
+        mTabEntities.add(TabEntity(title, R.drawable.tab_main_select, R.drawable.tab_main_unselect))
+        mFragments.add(fragment)
+    }
+
+    override fun setUnreadMessageCount(data: Long?) {}
+
+    override fun setSignalLamp(signalLamp: Int?) {}
+
+    override fun registerInitPush() {}
+
+    override fun setAppLatestVersion(versionData: VersionData?) {
+        if (versionData == null) return
+        DialogUtil.showUpdateDialog(this, versionData) { dialog, _ ->
+            DownloadManager.Builder(this).apply {
+                versionData.url?.let { apkUrl(it) }
+                apkName("示例医生端.apk")
+                smallIcon(R.drawable.app_logo)
+                forcedUpgrade(versionData.updateWay == VersionData.UpdateWay.fORCE)
+            }.build().download()
+            dialog.dismiss()
+        }
+    }
+
+    override fun notifyInquiry(inquiryDetail: InquiryDetailItem?) {}
+
+    override fun showLoading(title: String?) {}
+
+    override fun stopLoading() {}
+
+    override fun showErrorTip(msg: String?) {
+        ToastUtils.showLong(msg)
+    }
+}

@@ -1,0 +1,4 @@
+package com.taltelor.mch.base.service.inter.inquiry;
+
+public interface IMService {
+}

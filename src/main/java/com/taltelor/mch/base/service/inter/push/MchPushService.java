@@ -1,0 +1,4 @@
+package com.taltelor.mch.base.service.inter.push;
+
+public interface MchPushService {
+}

@@ -1,0 +1,20 @@
+package com.taltelor.mch.base.util
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.view.View
+import android.widget.Toast
+import com.blankj.utilcode.util.ImageUtils
+
+object BitmapUtil {
+
+    /**
+     * Draws the view as it is on screen; a view not yet laid out is measured at its natural size.
+     */
+    fun loadBitmapFromView(view: View): Bitmap = ImageUtils.view2Bitmap(view)
+
+    fun saveBitmapToAlbum(context: Context, bitmap: Bitmap) {
+        val saved = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG) != null
+        Toast.makeText(context, if (saved) "已保存到相册" else "保存失败", Toast.LENGTH_SHORT).show()
+    }
+}

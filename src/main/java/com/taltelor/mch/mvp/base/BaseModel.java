@@ -1,0 +1,4 @@
+package com.taltelor.mch.mvp.base;
+
+public interface BaseModel {
+}

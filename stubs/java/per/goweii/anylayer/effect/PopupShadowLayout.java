@@ -1,0 +1,14 @@
+// Stand-in for AnyLayer's PopupShadowLayout (per.goweii.anylayer.effect): the root frame of layer
+// layouts; the layouts set no attributes of it, so it lays out its children as a FrameLayout.
+package per.goweii.anylayer.effect;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class PopupShadowLayout extends FrameLayout {
+
+    public PopupShadowLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
