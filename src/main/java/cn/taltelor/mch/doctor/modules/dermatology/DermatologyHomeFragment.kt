@@ -212,14 +212,14 @@ class DermatologyHomeFragment : BaseFragment<DermatologyHomePresenter, Dermatolo
         val userGuideRecord = BaseCache.getUserGuideRecord()
         // guideIndex indexes mGuideUserMallResList; the page label shows guideIndex + 1, so the
         // first page reads "1".
-        if(!userGuideRecord.getGuideHome()) {
+        if(!userGuideRecord.guideHome) {
             AnyLayer.dialog(activity as MainActivity).apply {
                 setContentView(R.layout.dialog_user_guide_home)
                 setBackgroundDimDefault()
                 setOutsideTouchToDismiss(false)
                 setCancelableOnTouchOutside(false)
                 addOnClickListener(R.id.tv_skip) { layer, view ->
-                    userGuideRecord.setGuideHome(true)
+                    userGuideRecord.guideHome = true
                     BaseCache.setUserGuideRecord(userGuideRecord)
                     // Skipping also persists the guide as done, so it will not appear again.
                     guideIndex = 0
@@ -249,7 +249,7 @@ class DermatologyHomeFragment : BaseFragment<DermatologyHomePresenter, Dermatolo
                     if(guideIndex >= mGuideUserMallResList.size -1) {
                         // Only the last image closes the guide this way; taps on earlier images
                         // are ignored. The index is reset so the next showing starts from page 1.
-                        userGuideRecord.setGuideHome(true)
+                        userGuideRecord.guideHome = true
                         BaseCache.setUserGuideRecord(userGuideRecord)
                         guideIndex = 0
                         layer.dismiss()
@@ -626,7 +626,7 @@ class DermatologyHomeFragment : BaseFragment<DermatologyHomePresenter, Dermatolo
                     // sales popup keeps the layout's default text.
                     val view = this.layoutInflater.inflate(R.layout.popup_tip, null)
                     val text= view.findViewById<TextView>(R.id.tv_tip)
-                    text.text = "用户一天咨询一次统计为一次咨询数"
+                    text!!.text = "用户一天咨询一次统计为一次咨询数"
                     anyLayerConsultTip = AnyLayer.popup(vBinding.ivTipMark2).setAlign(PopupLayer.Align.Direction.VERTICAL, PopupLayer.Align.Horizontal.CENTER, PopupLayer.Align.Vertical.BELOW, false).setOffsetYpx(16f)
                             .setContentClip(false).setOutsideInterceptTouchEvent(false) //不拦截弹窗外部的触摸事件
                             .setOutsideTouchToDismiss(true) //触摸弹窗外部弹窗消失
@@ -665,7 +665,7 @@ class DermatologyHomeFragment : BaseFragment<DermatologyHomePresenter, Dermatolo
                 val staffData: StaffInfoV2Data = BaseCache.getStaffData()
                 // Binding status has three states: true is certified and opens the page, false is
                 // under review and shows a toast, null is uncertified and offers the auth page.
-                val certificate = staffData.getBindingStatus()
+                val certificate = staffData.bindingStatus
                 if (certificate == true) {
                     val map: SerializableMap =  SerializableMap ()
                     map.setMap(LinkedHashMap<String, Any?>())
@@ -688,7 +688,7 @@ class DermatologyHomeFragment : BaseFragment<DermatologyHomePresenter, Dermatolo
 
                 // Same three-state certification gate as 个人资料, using mStaffData.
                 val staffData: StaffInfoV2Data = mStaffData
-                val certificate = staffData.getBindingStatus()
+                val certificate = staffData.bindingStatus
                 if (certificate == true) {
                     val map: SerializableMap =  SerializableMap ()
                     map.setMap(LinkedHashMap<String, Any?>())
@@ -711,7 +711,7 @@ class DermatologyHomeFragment : BaseFragment<DermatologyHomePresenter, Dermatolo
             R.id.layout_waiting_diagnosis->{//待接诊
 
                 val staffData: StaffInfoV2Data = mStaffData
-                val certificate = staffData.getBindingStatus()
+                val certificate = staffData.bindingStatus
                 if (certificate == true) {
                     Router.with(this)
                             .host("module_flutter")
@@ -729,7 +729,7 @@ class DermatologyHomeFragment : BaseFragment<DermatologyHomePresenter, Dermatolo
             }
             R.id.layout_diagnosing->{//服务中
                 val staffData: StaffInfoV2Data = mStaffData
-                val certificate = staffData.getBindingStatus()
+                val certificate = staffData.bindingStatus
                 if (certificate == true) {
                     val map: SerializableMap =  SerializableMap ()
                     val params = LinkedHashMap<String, Any>()
@@ -755,7 +755,7 @@ class DermatologyHomeFragment : BaseFragment<DermatologyHomePresenter, Dermatolo
 
             R.id.ll_family_doctor->{//家庭医生
                 val staffData: StaffInfoV2Data = mStaffData
-                val certificate = staffData.getBindingStatus()
+                val certificate = staffData.bindingStatus
                 if (certificate == true) {
                     val map: SerializableMap =  SerializableMap ()
                     map.setMap(LinkedHashMap<String, Any?>())
@@ -790,7 +790,7 @@ class DermatologyHomeFragment : BaseFragment<DermatologyHomePresenter, Dermatolo
             }
             R.id.iv_certify_statu->{//进入资质认证页面
                 val staffData: StaffInfoV2Data = mStaffData
-                val bindingStatus = staffData.getBindingStatus()
+                val bindingStatus = staffData.bindingStatus
                 // Only an uncertified staff (null status) is sent to authentication; certified or
                 // pending staff tapping the badge get no action.
                 if (bindingStatus == null)startActivity(AuthActivity::class.java, Bundle())
@@ -920,16 +920,16 @@ class DermatologyHomeFragment : BaseFragment<DermatologyHomePresenter, Dermatolo
     override fun setStaffData(staffData: StaffInfoV2Data?) {
         staffData?.let {
             mStaffData = it
-            vBinding.tvStaffName.text =  if(it.getStaffName().isNullOrEmpty()) "未认证" else it.getStaffName()
-            vBinding.tvStaffTitle.text = it.getStaffTitle()
-            vBinding.tvDepartmentName.text = it.getDepartmentName()
-            vBinding.tvParentDepartmentName.text =it.getParentDepartmentName()
-            val icon =if(it.getGender() == StaffInfoV2Data.Gender.fEMALE) R.drawable.icon_avatar_female else R.drawable.icon_avatar_male
+            vBinding.tvStaffName.text =  if(it.staffName.isNullOrEmpty()) "未认证" else it.staffName
+            vBinding.tvStaffTitle.text = it.staffTitle
+            vBinding.tvDepartmentName.text = it.departmentName
+            vBinding.tvParentDepartmentName.text =it.parentDepartmentName
+            val icon =if(it.gender == StaffInfoV2Data.Gender.fEMALE) R.drawable.icon_avatar_female else R.drawable.icon_avatar_male
             //根据头像类型选择头像地址
-            if (it.getHeadType() == "ORIGIN_HEAD"){
-                ImageLoaderUtil.displayCircle(activity,vBinding.ivAvatar,it.getPortraitUrl(),icon,icon,icon)
+            if (it.headType == "ORIGIN_HEAD"){
+                ImageLoaderUtil.displayCircle(activity,vBinding.ivAvatar,it.portraitUrl,icon,icon,icon)
             } else {
-                ImageLoaderUtil.displayCircle(activity,vBinding.ivAvatar,it.getUnionHeadImgUrl(),icon,icon,icon)
+                ImageLoaderUtil.displayCircle(activity,vBinding.ivAvatar,it.unionHeadImgUrl,icon,icon,icon)
             }
             // Certified and pending staff both show the info row; only a null status hides it and
             // shows the not-certified badge.
@@ -946,7 +946,7 @@ class DermatologyHomeFragment : BaseFragment<DermatologyHomePresenter, Dermatolo
             }
             // The hEALTHY exclusive type swaps the questionnaire and quick-handle entries for the
             // two constitution entries.
-            if (it.getExclusiveType()==StaffInfoV2Data.ExclusiveType.hEALTHY) {
+            if (it.exclusiveType==StaffInfoV2Data.ExclusiveType.hEALTHY) {
                 vBinding.llConstitutionManagement.visibility = View.VISIBLE
                 vBinding.llConstitutionLib.visibility = View.VISIBLE
                 vBinding.llQuestionnaireDatabase.visibility = View.GONE
@@ -957,7 +957,7 @@ class DermatologyHomeFragment : BaseFragment<DermatologyHomePresenter, Dermatolo
                 vBinding.llQuestionnaireDatabase.visibility = View.VISIBLE
                 vBinding.llQuickHandle.visibility = View.VISIBLE
             }
-            vBinding.llFamilyDoctor.visibility = if (it.isFamilyDoctor()==true) View.VISIBLE else View.GONE
+            vBinding.llFamilyDoctor.visibility = if (it.isFamilyDoctor==true) View.VISIBLE else View.GONE
         }
     }
 

@@ -42,7 +42,7 @@ class EditGroupMessageActivity: BaseActivity<EditSendMessagePresenter, EditSendM
     override fun initView(savedInstanceState: Bundle?) {
         // This is the first use of vBinding, which inflates the layout and sets it as the content
         // view, so no view can be read before this line.
-        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title).text = "群发消息"
+        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title)!!.text = "群发消息"
         vBinding.etContent.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -60,7 +60,7 @@ class EditGroupMessageActivity: BaseActivity<EditSendMessagePresenter, EditSendM
         vBinding.tvAdd.setOnClickListener(this)
         // The event's value is ignored. Any "group_send_success" post closes this screen while its
         // lifecycle is active.
-        LiveEventBus.get("group_send_success").observe(this, Observer<Boolean> {
+        LiveEventBus.get<Boolean>("group_send_success").observe(this, Observer<Boolean> {
             finish()
         })
     }

@@ -76,19 +76,19 @@ class GroupSendMessageActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title).setText("群发消息")
+        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title)!!.setText("群发消息")
         vBinding.llAdd.setOnClickListener(this)
         vBinding.layoutDate.setOnClickListener(this)
         vBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mAdapter = GroupSendMessageAdapter()
         // Keeps any header visible while the empty view is shown.
-        mAdapter.setHeaderWithEmptyEnable(true)
+        mAdapter.headerWithEmptyEnable = true
         vBinding.recyclerView.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, _, pos ->
             showMessageDetail(mAdapter.data[pos])
         }
 
-        vBinding.layoutTitle.findViewById<ImageView>(R.id.iv_right).setOnClickListener(this)
+        vBinding.layoutTitle.findViewById<ImageView>(R.id.iv_right)!!.setOnClickListener(this)
         vBinding.tvAdd.setOnClickListener(this)
         vBinding.refreshLayout.setOnLoadMoreListener {
             // The page number is advanced before the request, so the response for page 2 is
@@ -98,7 +98,7 @@ class GroupSendMessageActivity :
         }
         mPresenter.getBulkRecord(page, pageSize, mCurrentBulkTime)
         //监听 群发成功
-        LiveEventBus.get("group_send_success").observe(this) {
+        LiveEventBus.get<Boolean>("group_send_success").observe(this) {
             // Resetting to page 1 makes the response replace the list rather than append to it.
             page = 1
             mPresenter.getBulkRecord(page, pageSize, mCurrentBulkTime)
@@ -152,9 +152,9 @@ class GroupSendMessageActivity :
         if (mAdapter.itemCount == 0) {
             val emptyView =
                 layoutInflater.inflate(R.layout.base_empty_view, null)
-            emptyView.findViewById<TextView>(R.id.tv_tip).text = "没有更多了"
+            emptyView.findViewById<TextView>(R.id.tv_tip)!!.text = "没有更多了"
             mAdapter.setEmptyView(emptyView)
-            vBinding.refreshLayout.isEnableLoadMore = false
+            vBinding.refreshLayout.setEnableLoadMore(false)
         }
     }
 
@@ -168,7 +168,7 @@ class GroupSendMessageActivity :
                     layoutInflater.inflate(R.layout.dialog_single_edit, null)
                 val editContent =
                     inflate.findViewById<EditText>(R.id.tv_content)
-                editContent.setText(mLabel.groupName)
+                editContent!!.setText(mLabel.groupName)
                 AnyLayer.dialog().setContentView(inflate).setBackgroundDimDefault()
                     .setOutsideTouchToDismiss(false)
                     .addOnClickToDismiss(R.id.fl_dialog_yes, R.id.fl_dialog_no)

@@ -56,12 +56,12 @@ class PatientAddToLabelActivity : BaseActivity<PatientAddToLabelPresenter, Patie
         // GroupLabelData fails the cast.
         mLabel = intent.getParcelableExtra<Parcelable>("label")!! as GroupLabelData
 
-        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title).text = "添加患者"
+        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title)!!.text = "添加患者"
         vBinding.tvLabelName.text = mLabel.groupName
 
         vBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = PatientAddToLabelAdapter()
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = true
         vBinding.recyclerView.adapter = adapter
         vBinding.recyclerView.addItemDecoration(
             SpacesItemDecoration(

@@ -54,10 +54,10 @@ class PatientLabelActivity : BaseActivity<PatientLabelPresenter, PatientLabelMod
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title).text = "标签管理"
+        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title)!!.text = "标签管理"
         vBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = PatientLabelAdapter()
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = true
         vBinding.recyclerView.adapter = adapter
         adapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
@@ -93,7 +93,7 @@ class PatientLabelActivity : BaseActivity<PatientLabelPresenter, PatientLabelMod
         mPresenter.getPatientGroupLabels(page, pageSize)
         // This screen's own add and delete also post this event, so it refetches page 1 after each
         // of them, too.
-        LiveEventBus.get("update_label").observe(this) {
+        LiveEventBus.get<Boolean>("update_label").observe(this) {
             page = 1
             mPresenter.getPatientGroupLabels(page, pageSize)
 
@@ -207,7 +207,7 @@ class PatientLabelActivity : BaseActivity<PatientLabelPresenter, PatientLabelMod
         if (data != null && adapter.itemCount == 0) {
             val empty_view =
                 this.layoutInflater.inflate(R.layout.base_empty_view, null).let {
-                    it.findViewById<TextView>(R.id.tv_tip).text = "暂无标签"
+                    it.findViewById<TextView>(R.id.tv_tip)!!.text = "暂无标签"
                     it
                 }
             adapter.setEmptyView(empty_view)
@@ -224,7 +224,7 @@ class PatientLabelActivity : BaseActivity<PatientLabelPresenter, PatientLabelMod
         page = 1
         mPresenter.getPatientGroupLabels(page, pageSize)
         PatientListByGroupLabelActivity.startActivity(this, data)
-        LiveEventBus.get("update_label").post(true)
+        LiveEventBus.get<Boolean>("update_label").post(true)
     }
 
     override fun onFail(message: String?) {
@@ -241,12 +241,12 @@ class PatientLabelActivity : BaseActivity<PatientLabelPresenter, PatientLabelMod
             adapter.setList(null)
             val empty_view =
                 this.layoutInflater.inflate(R.layout.base_empty_view, null).let {
-                    it.findViewById<TextView>(R.id.tv_tip).text = "暂无标签"
+                    it.findViewById<TextView>(R.id.tv_tip)!!.text = "暂无标签"
                     it
                 }
             adapter.setEmptyView(empty_view)
         }
-        LiveEventBus.get("update_label").post(true)
+        LiveEventBus.get<Boolean>("update_label").post(true)
     }
 
 }

@@ -39,12 +39,12 @@ class PatientListActivity : BaseActivity<PatientListPresenter, PatientListModel>
     override fun initView(savedInstanceState: Bundle?) {
         // The first access to vBinding inflates the layout and sets it as the content view.
         vBinding.llAdd.isVisible = false
-        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title).text = "患者列表"
-        vBinding.layoutTitle.findViewById<TextView>(R.id.tv_right).isVisible = false
+        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title)!!.text = "患者列表"
+        vBinding.layoutTitle.findViewById<TextView>(R.id.tv_right)!!.isVisible = false
         vBinding.layoutLabelName.isVisible = false
         vBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = PatientListAdapter()
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = true
         val spacesItemDecoration = SpacesItemDecoration(this, 1).setParam(R.color.divider_ECECEC, 1, 12f, 12f)
         vBinding.recyclerView.addItemDecoration(spacesItemDecoration)
         vBinding.recyclerView.adapter = adapter

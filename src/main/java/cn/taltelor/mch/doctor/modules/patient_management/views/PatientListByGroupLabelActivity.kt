@@ -74,15 +74,15 @@ class PatientListByGroupLabelActivity : BaseActivity<PatientListByGroupLabelPres
         // Throws if the activity is opened without a "label" extra. startActivity always supplies
         // one.
         mLabel = intent.getParcelableExtra<GroupLabelData>("label")!!
-        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title).text = "患者列表"
-        vBinding.layoutTitle.findViewById<View>(R.id.tv_right).visibility = View.VISIBLE
-        vBinding.layoutTitle.findViewById<TextView>(R.id.tv_right).text = "删除分组"
+        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title)!!.text = "患者列表"
+        vBinding.layoutTitle.findViewById<View>(R.id.tv_right)!!.visibility = View.VISIBLE
+        vBinding.layoutTitle.findViewById<TextView>(R.id.tv_right)!!.text = "删除分组"
         vBinding.tvLabelName.text = mLabel.groupName
-        vBinding.layoutTitle.findViewById<TextView>(R.id.tv_right).setTextColor(
+        vBinding.layoutTitle.findViewById<TextView>(R.id.tv_right)!!.setTextColor(
             ResourcesCompat.getColor(resources, R.color.blue_2F7CFC, null)
         )
 
-        vBinding.layoutTitle.findViewById<TextView>(R.id.tv_right).setOnClickListener(this)
+        vBinding.layoutTitle.findViewById<TextView>(R.id.tv_right)!!.setOnClickListener(this)
         vBinding.layoutLabelName.setOnClickListener(this)
         vBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = PatientListByGroupLabelAdapter()
@@ -96,7 +96,7 @@ class PatientListByGroupLabelActivity : BaseActivity<PatientListByGroupLabelPres
                 mPresenter.removePatientFromGroup(position, mLabel.id.toString(), (a.data[position] as BindingUserItem).userId)
             }
         }
-        vBinding.layoutTitle.findViewById<ImageView>(R.id.iv_right).setOnClickListener(this)
+        vBinding.layoutTitle.findViewById<ImageView>(R.id.iv_right)!!.setOnClickListener(this)
         vBinding.tvAdd.setOnClickListener(this)
         vBinding.refreshLayout.setOnLoadMoreListener {
             page++
@@ -107,7 +107,7 @@ class PatientListByGroupLabelActivity : BaseActivity<PatientListByGroupLabelPres
 
         // This screen also posts "update_label" after renaming, removing or deleting, so it
         // reloads its own list as well as other observers' lists.
-        LiveEventBus.get("update_label").observe(this) {
+        LiveEventBus.get<Boolean>("update_label").observe(this) {
             mPresenter.getPatientByGroup(page, pageSize, mLabel.id.toString().toString())
         }
     }
@@ -134,7 +134,7 @@ class PatientListByGroupLabelActivity : BaseActivity<PatientListByGroupLabelPres
             // and turns off load-more.
             if (adapter.itemCount == 0) {
                 val view = layoutInflater.inflate(R.layout.base_empty_view, null)
-                view.findViewById<TextView>(R.id.tv_tip).text = "暂未添加患者"
+                view.findViewById<TextView>(R.id.tv_tip)!!.text = "暂未添加患者"
                 adapter.setEmptyView(view)
                 vBinding.refreshLayout.setEnableLoadMore(false)
             }
@@ -143,7 +143,7 @@ class PatientListByGroupLabelActivity : BaseActivity<PatientListByGroupLabelPres
     }
 
     override fun updateLabelSuccess(label: String?) {
-        LiveEventBus.get("update_label").post(true)
+        LiveEventBus.get<Boolean>("update_label").post(true)
         // Keeps the local copy current, so the rename dialog opens with the new name next time.
         mLabel.groupName = label
         vBinding.tvLabelName.text = label
@@ -162,10 +162,10 @@ class PatientListByGroupLabelActivity : BaseActivity<PatientListByGroupLabelPres
             // Resets the counter so the next load-more increment requests page 1.
             page = 0
             val view = layoutInflater.inflate(R.layout.base_empty_view, null)
-            view.findViewById<TextView>(R.id.tv_tip).text = "暂未添加患者"
+            view.findViewById<TextView>(R.id.tv_tip)!!.text = "暂未添加患者"
             adapter.setEmptyView(view)
         }
-        LiveEventBus.get("update_label").post(true)
+        LiveEventBus.get<Boolean>("update_label").post(true)
     }
 
     override fun removePatientFail() {
@@ -179,7 +179,7 @@ class PatientListByGroupLabelActivity : BaseActivity<PatientListByGroupLabelPres
     override fun deleteGroupLabelSuccess() {
         RequestToastUtils.toastShow("删除成功", true)
         // Posted before finish so screens listing labels refresh after this one closes.
-        LiveEventBus.get("update_label").post(true)
+        LiveEventBus.get<Boolean>("update_label").post(true)
         finish()
     }
 
@@ -193,14 +193,14 @@ class PatientListByGroupLabelActivity : BaseActivity<PatientListByGroupLabelPres
             }
             R.id.layout_label_name -> {
                 val view = layoutInflater.inflate(R.layout.dialog_single_edit, null)
-                view.findViewById<TextView>(R.id.tv_dialog_title).text = "新建标签"
-                view.findViewById<EditText>(R.id.tv_content).hint = "请输入标签名称"
-                view.findViewById<EditText>(R.id.tv_content).setText(mLabel.groupName)
-                view.findViewById<View>(R.id.tv_content_length).visibility = View.VISIBLE
+                view.findViewById<TextView>(R.id.tv_dialog_title)!!.text = "新建标签"
+                view.findViewById<EditText>(R.id.tv_content)!!.hint = "请输入标签名称"
+                view.findViewById<EditText>(R.id.tv_content)!!.setText(mLabel.groupName)
+                view.findViewById<View>(R.id.tv_content_length)!!.visibility = View.VISIBLE
                 // Caps the name at 10 characters, matching the "n/10" counter updated below.
-                view.findViewById<EditText>(R.id.tv_content).filters =
+                view.findViewById<EditText>(R.id.tv_content)!!.filters =
                     arrayOf<InputFilter>(InputFilter.LengthFilter(10))
-                view.findViewById<EditText>(R.id.tv_content).addTextChangedListener(object :
+                view.findViewById<EditText>(R.id.tv_content)!!.addTextChangedListener(object :
                     TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
 
@@ -215,7 +215,7 @@ class PatientListByGroupLabelActivity : BaseActivity<PatientListByGroupLabelPres
                     }
 
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                        view.findViewById<TextView>(R.id.tv_content_length).text = "${s?.length}/10"
+                        view.findViewById<TextView>(R.id.tv_content_length)!!.text = "${s?.length}/10"
                     }
 
                 })

@@ -87,11 +87,11 @@ class PatientManagementFragment :
     private var pageSize = 20
 
     override fun initView(state: Bundle?) {
-        vBinding.layoutTitle.findViewById<ImageView>(R.id.common_back).visibility = View.GONE
-        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title).text = "患者管理"
+        vBinding.layoutTitle.findViewById<ImageView>(R.id.common_back)!!.visibility = View.GONE
+        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title)!!.text = "患者管理"
         vBinding.patientRecyclerView.layoutManager = LinearLayoutManager(activity)
         adapter = PatientAdapter()
-        adapter?.setHeaderWithEmptyEnable(true)
+        adapter?.headerWithEmptyEnable = true
         vBinding.patientRecyclerView.adapter = adapter
         val itemDecoration =
             SpacesItemDecoration(context, 1).setParam(R.color.divider_ECECEC, 1, 12f, 12f)
@@ -284,7 +284,7 @@ class PatientManagementFragment :
                 flowLayout?.adapter =
                     object : LabelFlowAdapter<String>(R.layout.item_label_text, mLabelTitles) {
                         override fun bindView(view: View, data: String, position: Int) {
-                            view.setText(R.id.item_text, data)
+                            setText(view, R.id.item_text, data)
                         }
 
                         override fun onItemClick(view: View, data: String, position: Int) {
@@ -553,7 +553,7 @@ class PatientManagementFragment :
                         item?.labels?.map { it.labelName })
                     {
                         override fun bindView(view: View, data: String, position: Int) {
-                            view.setText(R.id.item_text, data)
+                            setText(view, R.id.item_text, data)
                             // Labels with a real group id return early and keep the default
                             // colour. Only labels with a null or 0 id fall through to the blue
                             // text.

@@ -61,13 +61,13 @@ class PatientSendByLabelActivity :
         articleId = intent.getStringExtra("articleId")
         surveyId = intent.getStringExtra("surveyId")
         message = intent.getStringExtra("message")
-        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title).text = "请选择发送对象"
+        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title)!!.text = "请选择发送对象"
         vBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         val decoration =
             SpacesItemDecoration(this, LinearLayout.VERTICAL).setParam(R.color.divider_ECECEC, 1, 12F, 12F)
         vBinding.recyclerView.addItemDecoration(decoration)
         mAdapter = PatienSendByLabelAdapter()
-        mAdapter.setHeaderWithEmptyEnable(true)
+        mAdapter.headerWithEmptyEnable = true
         vBinding.recyclerView.adapter = mAdapter
 
         // Taps on the send button within 2000 ms of the previous one are ignored, which keeps one
@@ -121,7 +121,7 @@ class PatientSendByLabelActivity :
 
         // Another screen posting update_label reloads the labels, and with them the selection is
         // reset.
-        LiveEventBus.get("update_label").observe(this) {
+        LiveEventBus.get<Boolean>("update_label").observe(this) {
             mPresenter.getAllGroupLabels()
         }
         // The retry action of the error state reloads the labels.
@@ -243,7 +243,7 @@ class PatientSendByLabelActivity :
         RequestToastUtils.toastShow("发送成功", true)
         // The success event and finish wait 1500 ms after the toast.
         Handler(Looper.getMainLooper()).postDelayed({
-            LiveEventBus.get("group_send_success").post(true)
+            LiveEventBus.get<Boolean>("group_send_success").post(true)
             finish()
         }, 1500)
     }

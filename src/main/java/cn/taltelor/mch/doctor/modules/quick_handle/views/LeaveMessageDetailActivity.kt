@@ -33,10 +33,10 @@ class LeaveMessageDetailActivity : BaseActivity<LeaveMessageDetailPresenter, Lea
     override fun initView(savedInstanceState: Bundle?) {
         specialtyMessageId = intent.getStringExtra("specialtyMessageId").toString()
         val name = intent.getStringExtra("userName").toString()
-        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title).text = name
+        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title)!!.text = name
         vBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = LeaveMessageAdapter()
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = true
 
         vBinding.recyclerView.adapter = adapter
         vBinding.refreshLayout.setEnableLoadMore(false)

@@ -61,7 +61,7 @@ class QuickHandleActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title).text = "快捷处理"
+        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title)!!.text = "快捷处理"
         for (element in mTabTitles.indices) {
             mTabTitleEntities.add(
                 TabEntity(

@@ -43,7 +43,7 @@ class QuickHandleLeaveMessageFragment : BaseFragment<QuickHandleLeaveMessagePres
     override fun initView(savedInstanceState: Bundle?) {
         vBinding.recyclerView.layoutManager = LinearLayoutManager(activity)
         adapter = HandleLeaveMessageAdapter()
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = true
         vBinding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { baseQuickAdapter, view, position ->
             val data = baseQuickAdapter.data[position] as SpecialtyLivingMessageBaseDoctorData

@@ -52,7 +52,7 @@ class QuickHandleQuestionnaireFragment :
     override fun initView(savedInstanceState: Bundle?) {
         vBinding.recyclerView.layoutManager = LinearLayoutManager(activity)
         adapter = QuestionnaireAdapter()
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = true
         vBinding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.data[position] as SpecialtySurveyRecordVO
