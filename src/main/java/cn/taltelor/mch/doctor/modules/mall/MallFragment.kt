@@ -55,8 +55,8 @@ class MallFragment : BaseFragment<BasePresenter<*, *>, BaseModel>(),
     override fun getLayoutResource() = R.layout.fragment_mall
 
     override fun initView(savedInstanceState: Bundle?) {
-        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title).text = "我的商城"
-        vBinding.layoutTitle.findViewById<View>(R.id.common_back).visibility = View.GONE
+        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title)!!.text = "我的商城"
+        vBinding.layoutTitle.findViewById<View>(R.id.common_back)!!.visibility = View.GONE
 
         url = "https://h5.example/hybrid-h5/#/pages/doctor/shoppingMall/index"
         Log.i("TAG", "https://h5.example/hybrid-h5/#/pages/doctor/shoppingMall/index")

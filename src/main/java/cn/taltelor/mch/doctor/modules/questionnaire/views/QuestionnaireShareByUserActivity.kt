@@ -64,7 +64,7 @@ class QuestionnaireShareByUserActivity :
         // May be null. It is passed through to pushQuestionnaire unchanged.
         imUserId = intent.getStringExtra("imUserId")
 
-        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title).text = "问卷库"
+        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title)!!.text = "问卷库"
 
         vBinding.recyclerView.layoutManager = LinearLayoutManager(this)
 
@@ -97,7 +97,7 @@ class QuestionnaireShareByUserActivity :
 
         // An "update_label" event reloads with false, while the first load above passes true.
         LiveEventBus
-            .get("update_label")
+            .get<Any>("update_label")
             .observe(this) {
                 mPresenter.getPageTemplate(false)
             }

@@ -49,12 +49,14 @@ class ShareSelectUserActivity : BaseActivity<ShareSelectUserPresenter, ShareSele
     private var nickname: String = ""
     private var groupIds: ArrayList<Label> = arrayListOf()
 
+    override fun getLayoutId() = R.layout.activity_share_select_user
+
     override fun initPresenter() {
         mPresenter.setVM(this, mModel)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        var titleLayout = vBinding.layoutTitle.findViewById<TextView>(R.id.common_title)
+        var titleLayout = vBinding.layoutTitle.findViewById<TextView>(R.id.common_title)!!
         titleLayout.text = "用户列表"
         // Both extras are required. Casting a missing extra to a non-null ArrayList throws.
         groupIds = intent.getParcelableArrayListExtra<Label>("groupIds") as ArrayList<Label>
@@ -63,7 +65,7 @@ class ShareSelectUserActivity : BaseActivity<ShareSelectUserPresenter, ShareSele
         vBinding.apply {
             recyclerView.layoutManager = LinearLayoutManager(this@ShareSelectUserActivity)
             adapter = UserAddAdapter("", groupIds)
-            adapter.setHeaderWithEmptyEnable(true)
+            adapter.headerWithEmptyEnable = true
             recyclerView.adapter = adapter
             // A user is locked when any id in their groupIdList equals the item.id of a passed
             // Label. Locked users ignore clicks.

@@ -55,10 +55,10 @@ class UserAddActivity : BaseActivity<UserAddPresenter,UserAddModel>(), UserAddCo
         // supplies it.
         mLabel = intent.getParcelableExtra("label")!!
 
-        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title).text = "添加用户"
+        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title)!!.text = "添加用户"
         vBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = UserAddAdapter("", null)
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = true
         vBinding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position ->
             val data = adapter.data[position] as User
@@ -100,7 +100,7 @@ class UserAddActivity : BaseActivity<UserAddPresenter,UserAddModel>(), UserAddCo
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    adapter.setKey(s.toString())
+                    adapter.key = s.toString()
                     if (!s.isNullOrEmpty()) {
                         searchList.clear()
                         for (user in userAllList) {
@@ -195,7 +195,7 @@ class UserAddActivity : BaseActivity<UserAddPresenter,UserAddModel>(), UserAddCo
 
     override fun addSuccess() {
         // Posted before finish so "update_label" observers can refresh.
-        LiveEventBus.get("update_label").post(true)
+        LiveEventBus.get<Any>("update_label").post(true)
 
         RequestToastUtils.toastShow("添加成功", true)
         finish()

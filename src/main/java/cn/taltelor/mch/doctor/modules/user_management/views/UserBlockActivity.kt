@@ -42,11 +42,11 @@ class UserBlockActivity : BaseActivity<UserBlockPresenter, UserBlockModel>(), Us
     }
 
     public override fun initView(savedInstanceState: Bundle?) {
-        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title).text = "黑名单"
+        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title)!!.text = "黑名单"
         vBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = UserBlockAdapter().apply {
             // Keeps a header visible together with the empty view.
-            setHeaderWithEmptyEnable(true)
+            headerWithEmptyEnable = true
         }
         vBinding.recyclerView.adapter = adapter
         adapter.setOnItemChildClickListener { adapter, view, position ->

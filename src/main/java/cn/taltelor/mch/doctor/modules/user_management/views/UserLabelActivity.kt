@@ -43,10 +43,10 @@ class UserLabelActivity : BaseActivity<UserLabelPresenter, UserLabelModel>(), Us
     }
 
     override fun initView(savedInstanceState: Bundle) {
-        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title).text = "用户标签"
+        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title)!!.text = "用户标签"
         vBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = UserLabelAdapter()
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = true
         vBinding.recyclerView.adapter = adapter
         // Positions index adapter.data, whose items are all cast to SpecialtyGroupItem.
         adapter.setOnItemChildClickListener { adapter, view, position ->
@@ -69,7 +69,7 @@ class UserLabelActivity : BaseActivity<UserLabelPresenter, UserLabelModel>(), Us
 
         // Tied to this activity's lifecycle; any "update_label" post, including this screen's own,
         // reloads the list.
-        LiveEventBus.get("update_label")
+        LiveEventBus.get<Any>("update_label")
                 .observe(this, Observer {
                     mPresenter.getLabels(false)
                 })
@@ -81,7 +81,7 @@ class UserLabelActivity : BaseActivity<UserLabelPresenter, UserLabelModel>(), Us
             R.id.iv_back -> finish()
             R.id.tv_add_label -> {
                 val v = layoutInflater.inflate(R.layout.dialog_single_edit, null)
-                v.findViewById<TextView>(R.id.tv_dialog_title).text = "添加标签"
+                v.findViewById<TextView>(R.id.tv_dialog_title)!!.text = "添加标签"
                 AnyLayer.dialog().apply {
                     setContentView(v)
                     setBackgroundDimDefault()
@@ -120,7 +120,7 @@ class UserLabelActivity : BaseActivity<UserLabelPresenter, UserLabelModel>(), Us
         mPresenter.getLabels(false)
         // After adding, the new label's user list opens straight away.
         UserListActivity.startActivity(this, data)
-        LiveEventBus.get("update_label").post(true)
+        LiveEventBus.get<Any>("update_label").post(true)
     }
 
     override fun onFail(message: String?) {
@@ -137,7 +137,7 @@ class UserLabelActivity : BaseActivity<UserLabelPresenter, UserLabelModel>(), Us
             adapter.setList(null)
             adapter.setEmptyView(R.layout.base_empty_view)
         }
-        LiveEventBus.get("update_label").post(true)
+        LiveEventBus.get<Any>("update_label").post(true)
     }
 
     override fun showLoading(title: String?) {

@@ -46,7 +46,7 @@ class UserLabelFragment : BaseFragment<UserLabelPresenter, UserLabelModel>(),Use
         vBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         adapter = UserLabelAdapter()
         // The header stays visible while the empty view is shown.
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = true
         vBinding.recyclerView.adapter = adapter
         adapter.setOnItemChildClickListener { adapter, view, position ->
             when(view.id) {
@@ -76,7 +76,7 @@ class UserLabelFragment : BaseFragment<UserLabelPresenter, UserLabelModel>(),Use
         mPresenter.getLabels(true)
         // The add and delete handlers below also post "update_label", so each of them triggers
         // another getLabels(false) through this observer.
-        LiveEventBus.get("update_label").observe(this) {mPresenter.getLabels(false)}
+        LiveEventBus.get<Any>("update_label").observe(this) {mPresenter.getLabels(false)}
     }
 
     override fun onClick(view: View?) {
@@ -91,7 +91,7 @@ class UserLabelFragment : BaseFragment<UserLabelPresenter, UserLabelModel>(),Use
     private fun showAddDialog() {
         AnyLayer.dialog()
             .setContentView(layoutInflater.inflate(R.layout.dialog_single_edit,null).apply {
-                findViewById<TextView>(R.id.tv_dialog_title).text = "添加标签"
+                findViewById<TextView>(R.id.tv_dialog_title)!!.text = "添加标签"
             })
             .setBackgroundDimDefault()
             .setOutsideTouchToDismiss(false)
@@ -129,7 +129,7 @@ class UserLabelFragment : BaseFragment<UserLabelPresenter, UserLabelModel>(),Use
         activity?.run {
             UserListActivity.startActivity(this, data)
         }
-        LiveEventBus.get("update_label").post(true)
+        LiveEventBus.get<Any>("update_label").post(true)
     }
 
     override fun onFail(message: String?) {
@@ -146,7 +146,7 @@ class UserLabelFragment : BaseFragment<UserLabelPresenter, UserLabelModel>(),Use
             adapter.setList(null)
             adapter.setEmptyView(R.layout.base_empty_view)
         }
-        LiveEventBus.get("update_label").post(true)
+        LiveEventBus.get<Any>("update_label").post(true)
     }
 
     override fun showLoading(title: String?) {

@@ -76,17 +76,17 @@ class UserListActivity : BaseActivity<UserListPresenter, UserListModel>(), UserL
         // The label is required; the !! throws if the activity was started without it.
         mLabel = intent.getParcelableExtra<Parcelable>("label")!! as SpecialtyGroupItem
         editEnable = intent.getBooleanExtra("editEnable", true)
-        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title).text = mLabel.groupName
+        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title)!!.text = mLabel.groupName
         if (editEnable) {
-            vBinding.layoutTitle.findViewById<ImageView>(R.id.iv_right).visibility = View.VISIBLE
-            vBinding.layoutTitle.findViewById<ImageView>(R.id.iv_right)
+            vBinding.layoutTitle.findViewById<ImageView>(R.id.iv_right)!!.visibility = View.VISIBLE
+            vBinding.layoutTitle.findViewById<ImageView>(R.id.iv_right)!!
                 .setImageResource(R.drawable.icon_modify)
             vBinding.llAdd.visibility = View.VISIBLE
         }
         vBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = UserListAdapter()
         // Lets the header stay visible while the empty view is shown.
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = true
         vBinding.recyclerView.adapter = adapter
         // The position indexes adapter.data, whose items are expected to be BindingUserItem.
         adapter.setOnItemChildClickListener { adapter, view, position ->
@@ -100,7 +100,7 @@ class UserListActivity : BaseActivity<UserListPresenter, UserListModel>(), UserL
                 }
             }
         }
-        vBinding.layoutTitle.findViewById<ImageView>(R.id.iv_right).setOnClickListener(this)
+        vBinding.layoutTitle.findViewById<ImageView>(R.id.iv_right)!!.setOnClickListener(this)
         vBinding.tvAdd.setOnClickListener(this)
         vBinding.tvAddUser.setOnClickListener(this)
         // The page number is advanced before the request, so each load-more asks for the next
@@ -113,7 +113,7 @@ class UserListActivity : BaseActivity<UserListPresenter, UserListModel>(), UserL
 
         // The observer is bound to this activity's lifecycle and re-requests the current page
         // whenever the label or its members change.
-        LiveEventBus.get("update_label").observe(this, {
+        LiveEventBus.get<Any>("update_label").observe(this, {
             mPresenter.getUserByGroup(page, pageSize, mLabel, null)
         })
     }
@@ -171,10 +171,10 @@ class UserListActivity : BaseActivity<UserListPresenter, UserListModel>(), UserL
     override fun updateLabelSuccess(label: String?) {
         // This activity also observes "update_label", so posting here re-runs its own member fetch
         // as well as notifying other observers.
-        LiveEventBus.get("update_label").post(true)
+        LiveEventBus.get<Any>("update_label").post(true)
         // Keeping mLabel in step means the rename dialog opens prefilled with the new name.
         mLabel.groupName = label
-        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title).text = label
+        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title)!!.text = label
         RequestToastUtils.toastShow("修改成功", true)
     }
 
@@ -190,7 +190,7 @@ class UserListActivity : BaseActivity<UserListPresenter, UserListModel>(), UserL
             page = 0
             showAddUserView(true)
         }
-        LiveEventBus.get("update_label").post(true)
+        LiveEventBus.get<Any>("update_label").post(true)
     }
 
     override fun removeUserFail() {
@@ -213,7 +213,7 @@ class UserListActivity : BaseActivity<UserListPresenter, UserListModel>(), UserL
         when (v?.id) {
             R.id.iv_right -> {
                 val textEntryView: View = layoutInflater.inflate(R.layout.dialog_single_edit, null)
-                var editText = textEntryView.findViewById<EditText>(R.id.tv_content)
+                var editText = textEntryView.findViewById<EditText>(R.id.tv_content)!!
                 editText.setText(mLabel.groupName)
                 AnyLayer.dialog()
                     .setContentView(textEntryView)

@@ -59,8 +59,8 @@ class UserManagementFragment : BaseFragment<UserManagementPresenter, UserManagem
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        vBinding.layoutTitle.findViewById<View>(R.id.common_back).visibility = View.GONE
-        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title).text = "用户管理"
+        vBinding.layoutTitle.findViewById<View>(R.id.common_back)!!.visibility = View.GONE
+        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title)!!.text = "用户管理"
         // mTabTitles, mIconSelectIds and mIconUnselectIds are paired by index and must have the
         // same length, or indexing throws.
         for ((index, value) in mTabTitles.withIndex()) {

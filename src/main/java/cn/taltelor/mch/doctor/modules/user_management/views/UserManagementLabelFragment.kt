@@ -83,7 +83,7 @@ class UserManagementLabelFragment : BaseFragment<UserManagementLabelPresenter, U
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Every edit posts the trimmed text, so clearing the box posts an empty string.
-                LiveEventBus.get("search_user").post(s.toString().trim())
+                LiveEventBus.get<Any>("search_user").post(s.toString().trim())
                 vBinding.ivClearText.visibility = if(!s.isNullOrEmpty()) View.VISIBLE else View.GONE
 
             }
@@ -95,7 +95,7 @@ class UserManagementLabelFragment : BaseFragment<UserManagementLabelPresenter, U
         })
 
         // Any "update_label" event reloads the labels while this fragment's lifecycle is active.
-        LiveEventBus.get("update_label").observe(this){
+        LiveEventBus.get<Any>("update_label").observe(this){
             mPresenter.getLabels()
         }
         //标签获取
@@ -122,7 +122,7 @@ class UserManagementLabelFragment : BaseFragment<UserManagementLabelPresenter, U
         mLabelIndex = 0
         // Inflated again on every rebuild so the popup always shows the current titles.
         popupUserLabelView = layoutInflater.inflate(R.layout.popup_user_label, null)
-        popupUserLabelView.findViewById<TextView>(R.id.tv_sure).setOnClickListener(this)
+        popupUserLabelView.findViewById<TextView>(R.id.tv_sure)!!.setOnClickListener(this)
         val cl_libel = popupUserLabelView.findViewById<LabelFlowLayout>(R.id.label_flow_layout)
         mFlowLayout = cl_libel
         cl_libel?.let {

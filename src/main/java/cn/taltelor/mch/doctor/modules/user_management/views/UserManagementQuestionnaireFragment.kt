@@ -49,7 +49,7 @@ class UserManagementQuestionnaireFragment : BaseFragment<UserManagementQuestionn
 
         vBinding.recyclerView.layoutManager = LinearLayoutManager(activity);
         adapter = QuestionnaireAdapter()
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = true
         vBinding.recyclerView.adapter = adapter;
         adapter.setOnItemClickListener { baseAdapter, view, position ->
             var record = baseAdapter.data[position] as SpecialtySurveyRecordVO

@@ -80,7 +80,7 @@ class UserShareByLabelActivity :
     override fun initView(savedInstanceState: Bundle?) {
         articleId = intent.getStringExtra("articleId")
         surveyId = intent.getStringExtra("surveyId")
-        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title).text = "用户标签"
+        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title)!!.text = "用户标签"
         headerView = HeaderUserShareBinding.inflate(layoutInflater)
         vBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = UserShareByLabelAdapter().apply {

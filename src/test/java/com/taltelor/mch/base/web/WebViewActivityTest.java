@@ -1,0 +1,151 @@
+package com.taltelor.mch.base.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+import android.widget.TextView;
+import com.taltelor.mch.base.R;
+import com.taltelor.mch.base.data.bean.LoginUser;
+import com.taltelor.mch.base.util.BaseCache;
+import com.xiaojinzi.component.impl.Router;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 92-96: the H5 container opened by route base/web, its "appSdk" bridge and WeChat sharing. */
+@RunWith(RobolectricTestRunner.class)
+public class WebViewActivityTest {
+
+  private static final String PAGE = "https://h5.example/hybrid-h5/#/pages/article?id=3";
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static WebViewActivity open(String title) {
+    Application app = RuntimeEnvironment.getApplication();
+    Router.clearRouteRepeatCheck();
+    Router.with(app).host("base").path("web").putString("url", PAGE).putString("title", title).forward();
+    Intent intent = shadowOf(app).getNextStartedActivity();
+    return Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+  }
+
+  private static WebView web(Activity page) {
+    return page.findViewById(R.id.webView);
+  }
+
+  private static WebViewSdk bridge(Activity page) {
+    return (WebViewSdk) shadowOf(web(page)).getJavascriptInterface("appSdk");
+  }
+
+  private static String title(Activity page) {
+    return ((TextView) page.findViewById(R.id.common_title)).getText().toString();
+  }
+
+  @Test
+  public void routeOpensThePageWithTheTokenCookieItsTitleAndBackThroughItsHistory() {
+    BaseCache.saveLoginUserInfo(new LoginUser("token-1", "bearer", "u1", "o1", false, 0, null));
+    WebViewActivity page = open("文章");
+    WebView web = web(page);
+    assertEquals(PAGE, shadowOf(web).getLastLoadedUrl());
+    assertEquals("token=token-1", CookieManager.getInstance().getCookie(PAGE));
+    assertEquals("文章", title(page));
+
+    shadowOf(web).getWebChromeClient().onReceivedTitle(web, "养生知识");
+    assertEquals("养生知识", title(page));
+
+    shadowOf(web).pushEntryToHistory(PAGE);
+    shadowOf(web).pushEntryToHistory(PAGE + "&tab=2");
+    page.findViewById(R.id.common_back).performClick();
+    assertEquals(1, shadowOf(web).getGoBackInvocations());
+    assertFalse(page.isFinishing());
+    page.findViewById(R.id.common_back).performClick();
+    assertTrue(page.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+  }
+
+  @Test
+  public void bridgeNavigationOpensPagesMarksTheArticleResultAndCloses() {
+    WebViewActivity page = open(null);
+    WebViewSdk sdk = bridge(page);
+
+    sdk.navigationTo("https://h5.example/hybrid-h5/#/pages/detail");
+    Intent next = shadowOf(page).getNextStartedActivity();
+    assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("https://h5.example/hybrid-h5/#/pages/detail", next.getStringExtra(WebViewActivity.URL_KEY));
+
+    sdk.openNewWeb("pages/questionnaire/list");
+    assertEquals("https://h5.example/hybrid-h5/#/pages/questionnaire/list",
+        shadowOf(page).getNextStartedActivity().getStringExtra(WebViewActivity.URL_KEY));
+
+    sdk.addToOrRemoveFromMyArticle("1");
+    assertEquals(100, shadowOf(page).getResultCode());
+    sdk.onBack();
+    assertTrue(page.isFinishing());
+  }
+
+  @Test
+  public void bridgeShareQuestionnaireShowsTheShareIconOnlyWhenThePageAsks() {
+    WebViewActivity page = open(null);
+    View share = page.findViewById(R.id.iv_right);
+    bridge(page).shareQuestionnaire("{\"surveyId\":\"7\",\"surveyTitle\":\"睡眠问卷\",\"showShareIcon\":true}");
+    idle();
+    assertEquals(View.VISIBLE, share.getVisibility());
+    assertTrue(share.hasOnClickListeners());
+
+    bridge(page).shareQuestionnaire("{\"surveyId\":\"7\",\"showShareIcon\":false}");
+    idle();
+    assertEquals(View.GONE, share.getVisibility());
+  }
+
+  @Test
+  public void sharingAnArticleToAFriendReachesWeChatWhichIsNotInstalled() throws Exception {
+    File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "thumb.png");
+    try (FileOutputStream out = new FileOutputStream(picture)) {
+      Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    WebViewActivity page = open(null);
+    bridge(page).shareKnowledgeToWx("{\"title\":\"春季养生\",\"picture\":\"" + picture.getAbsolutePath()
+        + "\",\"webUrl\":\"pages/article?id=3\",\"showShareIcon\":true}");
+    idle();
+    page.findViewById(R.id.iv_right).performClick();
+    page.findViewById(R.id.ll_user).performClick();
+    for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
+      Thread.sleep(10);
+      idle();
+    }
+    TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+    assertEquals("您还未安装微信客户端", toast.getText().toString());
+    assertNull(page.findViewById(R.id.ll_user));
+  }
+
+  @Test
+  public void uploadArticleShowsTheQrCodeDialogUntilClosed() {
+    WebViewActivity page = open(null);
+    bridge(page).showUploadArticle();
+    View close = page.findViewById(R.id.iv_close);
+    assertNotNull(close);
+    assertNotNull(page.findViewById(R.id.iv_qr_code));
+    close.performClick();
+    idle();
+    assertNull(page.findViewById(R.id.iv_close));
+    assertEquals("", bridge(page).currentUser());
+  }
+}
