@@ -16,8 +16,10 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.taltelor.mch.base.api.doctor.models.InquiryDetailItem
 import com.taltelor.mch.base.api.doctor.models.VersionData
 import com.taltelor.mch.base.data.TabEntity
+import com.taltelor.mch.base.service.inter.push.MchPushService
 import com.taltelor.mch.base.util.DialogUtil
 import com.taltelor.mch.mvp.base.BaseActivity
+import com.xiaojinzi.component.impl.service.ServiceManager
 
 /**
  * 主页: 底部标签切换各模块页面.
@@ -68,7 +70,9 @@ class MainActivity : BaseActivity<MainPresenter, MainModel>(), MainContract.View
 
     override fun setSignalLamp(signalLamp: Int?) {}
 
-    override fun registerInitPush() {}
+    override fun registerInitPush() {
+        ServiceManager.get(MchPushService::class.java)?.registerPush(this) { mPresenter.bindPushingToken(it) }
+    }
 
     override fun setAppLatestVersion(versionData: VersionData?) {
         if (versionData == null) return
