@@ -1,5 +1,5 @@
 // Stand-in for the Component router library (com.xiaojinzi.component): fragment name -> function
-// creating that fragment from a Bundle.
+// creating that fragment from a Bundle; get answers null for a name not registered.
 package com.xiaojinzi.component.impl.fragment;
 
 import android.os.Bundle;
@@ -24,5 +24,10 @@ public final class FragmentManager {
 
     public static synchronized void unregister(String name) {
         FRAGMENTS.remove(name);
+    }
+
+    public static synchronized Fragment get(String name, Bundle bundle) {
+        Function1<Bundle, ? extends Fragment> function = FRAGMENTS.get(name);
+        return function == null ? null : function.apply(bundle);
     }
 }

@@ -1,6 +1,7 @@
 package cn.taltelor.mch.doctor.modules.main
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import cn.taltelor.mch.doctor.R
 import cn.taltelor.mch.doctor.databinding.ActivityMainBinding
@@ -13,11 +14,13 @@ import com.blankj.utilcode.util.ToastUtils
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.taltelor.mch.base.BaseConstant
 import com.taltelor.mch.base.api.doctor.models.InquiryDetailItem
 import com.taltelor.mch.base.api.doctor.models.VersionData
 import com.taltelor.mch.base.data.TabEntity
 import com.taltelor.mch.base.util.DialogUtil
 import com.taltelor.mch.mvp.base.BaseActivity
+import com.xiaojinzi.component.impl.fragment.FragmentManager
 
 /**
  * 主页: 底部标签切换各模块页面.
@@ -42,6 +45,7 @@ class MainActivity : BaseActivity<MainPresenter, MainModel>(), MainContract.View
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        addTab("我的", FragmentManager.get("path_base_flutter_fragment", bundleOf(BaseConstant.INTENT_FLUTTER_ENTRYPOINT_KEY to "myPage"))!!)
         vBinding.vp.isUserInputEnabled = false
         vBinding.vp.offscreenPageLimit = mFragments.size.coerceAtLeast(1)
         vBinding.vp.adapter = TabFragmentPageAdapter(this, mFragments)

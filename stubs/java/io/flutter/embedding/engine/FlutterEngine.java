@@ -1,0 +1,22 @@
+// Stand-in for the Flutter embedding (io.flutter): an engine is its DartExecutor; nothing renders.
+package io.flutter.embedding.engine;
+
+import android.content.Context;
+
+import io.flutter.embedding.engine.dart.DartExecutor;
+
+public class FlutterEngine {
+
+    private final DartExecutor dartExecutor = new DartExecutor();
+
+    public FlutterEngine(Context context) {
+    }
+
+    public DartExecutor getDartExecutor() {
+        return dartExecutor;
+    }
+
+    public void destroy() {
+        dartExecutor.onDetachedFromJNI();
+    }
+}
