@@ -24,24 +24,20 @@ import io.reactivex.plugins.RxJavaPlugins;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import stub.server.StubServer;
 
 /** Jobs 1, 2 and 7: the process start, the base module's start and the component registries. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StandInRunner.class)
 public class StartTest {
-
-  static {
-    System.setProperty("mch.api.url", "http://localhost:1/api/doctor/v1/");
-  }
 
   @Test
   public void processStartRegistersModulesAndTakesTheApiSetting() {
     App app = (App) RuntimeEnvironment.getApplication();
     assertSame(app, App.instance);
-    assertEquals("http://localhost:1/api/doctor/v1/",
-        RetrofitManager.getRetrofit(ApiServiceType.DOCTOR).baseUrl().toString());
-    assertEquals("http://localhost:1/passport-api-doctor/",
+    String api = StubServer.shared().apiUrl();
+    assertEquals(api, RetrofitManager.getRetrofit(ApiServiceType.DOCTOR).baseUrl().toString());
+    assertEquals(api.replace("api/doctor/v1/", "passport-api-doctor/"),
         RetrofitManager.getRetrofit(ApiServiceType.PASSPORT_API_DOCTOR).baseUrl().toString());
 
     Router.with(app).host("base").path("web").putString("url", "https://h5.example/").forward();

@@ -12,6 +12,8 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import com.taltelor.mch.base.R;
 import com.taltelor.mch.mvp.widgets.LoadingDialog;
 
+import butterknife.ButterKnife;
+
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -36,6 +38,7 @@ public abstract class BaseActivity<T extends BasePresenter, E extends BaseModel>
         super.onCreate(savedInstanceState);
         mContext = this;
         setContentView(getLayoutId());
+        ButterKnife.bind(this);
         mPresenter = newTypeArgument(this, 0);
         mModel = newTypeArgument(this, 1);
         if (mPresenter != null) {

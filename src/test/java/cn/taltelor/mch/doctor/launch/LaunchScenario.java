@@ -8,18 +8,20 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 import cn.taltelor.mch.doctor.R;
 import cn.taltelor.mch.doctor.Screenshots;
+import cn.taltelor.mch.doctor.StandInRunner;
 import java.io.File;
 import java.time.Duration;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -28,10 +30,11 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Not a test (no *Test name, so Surefire skips it): the body that LaunchMain runs in the sandbox.
  * It starts the manifest's launcher activity as a home screen would, then walks a first run the
- * way a person does: accepts the privacy agreement, pages through the guide and lands on login,
- * saving a PNG of each screen under -Dlaunch.out (default target/launch).
+ * way a person does: accepts the privacy agreement, pages through the guide, lands on login and
+ * logs in with the seed account of the stand-in backend (StandInRunner starts it), saving a PNG of
+ * each screen under -Dlaunch.out (default target/launch).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StandInRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-mdpi")
 public class LaunchScenario {
@@ -88,12 +91,42 @@ public class LaunchScenario {
         last.performClick();
         idle();
         next = shadowOf(activity).getNextStartedActivity();
+      } else if (screen.equals("login")) {
+        save(screen, activity.getWindow().getDecorView());
+        next = logIn(activity);
       } else {
+        idleUntil(() -> false, 3000);
         save(screen, activity.getWindow().getDecorView());
         next = null;
       }
       controller.pause().stop().destroy();
     }
+  }
+
+  /** Logs in by password with the seed account (stubs/server/seed.json) and returns what opens. */
+  private Intent logIn(Activity login) {
+    login.findViewById(R.id.tv_changeLoginType).performClick();
+    ((EditText) login.findViewById(R.id.edit_phone)).setText("13800138000");
+    ((EditText) login.findViewById(R.id.edit_password)).setText("Doctor123");
+    login.findViewById(R.id.img_checkagreement).performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    login.findViewById(R.id.tv_login).performClick();
+    idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null, 10000);
+    return shadowOf(login).getNextStartedActivity();
+  }
+
+  /** Lets the app's requests and the main looper run until the condition holds or time is up. */
+  private void idleUntil(BooleanSupplier condition, long millis) {
+    long end = System.currentTimeMillis() + millis;
+    while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+      idle();
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+    idle();
   }
 
   private View findLastPageImage(Activity activity) {

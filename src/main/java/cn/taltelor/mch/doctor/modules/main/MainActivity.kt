@@ -8,14 +8,17 @@ import cn.taltelor.mch.doctor.modules.main.contract.MainContract
 import cn.taltelor.mch.doctor.modules.main.model.MainModel
 import cn.taltelor.mch.doctor.modules.main.presenter.MainPresenter
 import cn.taltelor.mch.doctor.modules.quick_handle.adapter.TabFragmentPageAdapter
+import cn.taltelor.mch.doctor.modules.workroom.WorkRoomFragment
 import com.azhon.appupdate.manager.DownloadManager
 import com.blankj.utilcode.util.ToastUtils
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.taltelor.mch.base.api.doctor.models.InquiryDetailItem
+import com.taltelor.mch.base.api.doctor.models.StaffInfoV2Data
 import com.taltelor.mch.base.api.doctor.models.VersionData
 import com.taltelor.mch.base.data.TabEntity
+import com.taltelor.mch.base.util.BaseCache
 import com.taltelor.mch.base.util.DialogUtil
 import com.taltelor.mch.mvp.base.BaseActivity
 
@@ -42,6 +45,9 @@ class MainActivity : BaseActivity<MainPresenter, MainModel>(), MainContract.View
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        if (BaseCache.getStaffData()?.exclusiveType == StaffInfoV2Data.ExclusiveType.nONE) {
+            addTab("工作室", WorkRoomFragment())
+        }
         vBinding.vp.isUserInputEnabled = false
         vBinding.vp.offscreenPageLimit = mFragments.size.coerceAtLeast(1)
         vBinding.vp.adapter = TabFragmentPageAdapter(this, mFragments)

@@ -351,7 +351,7 @@ class WorkRoomFragment : BaseFragment<WorkRoomPresenter, WorkRoomModel>(), WorkR
      * fragment's lifecycle.
      */
     private fun setupViewPager(bannerList: List<IndexBannerCustomerData>) {
-        mBannerViewPager = vBinding.bannerView
+        mBannerViewPager = vBinding.bannerView as BannerViewPager<IndexBannerCustomerData>
         mBannerViewPager?.setRoundCorner(ConvertUtils.dp2px(5f))
         val mAdapter = BannerAdapter()
         val pager2 = mBannerViewPager

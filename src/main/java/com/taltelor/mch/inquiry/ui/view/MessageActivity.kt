@@ -64,7 +64,7 @@ class MessageActivity : BaseActivity<MessagePresenter, MessageModel>(), MessageC
         presenter = ConversationPresenter()
         presenter.setConversationListener()
         mConversationLayout.setPresenter(presenter)
-        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title).text = "消息中心"
+        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title)!!.text = "消息中心"
         vBinding.conversationLayout.initDefault()
         //设置item 点击事件
         vBinding.conversationLayout.conversationList.setOnItemClickListener { _, _, info ->
@@ -152,7 +152,7 @@ class MessageActivity : BaseActivity<MessagePresenter, MessageModel>(), MessageC
         }
         val layout: View = LayoutInflater.from(this)
             .inflate(R.layout.conversation_pop_menu_layout, null)
-        mConversationPopList = layout.findViewById(R.id.pop_menu_list)
+        mConversationPopList = layout.findViewById(R.id.pop_menu_list)!!
         mConversationPopList.setOnItemClickListener { parent, view, position, id ->
             val action: PopMenuAction = mConversationPopActions.get(position)
             if (action.actionClickListener != null) {

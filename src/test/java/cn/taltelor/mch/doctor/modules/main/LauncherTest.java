@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 import cn.taltelor.mch.doctor.R;
+import cn.taltelor.mch.doctor.StandInRunner;
 import cn.taltelor.mch.doctor.modules.login.compositeview.CheckableImageView;
 import cn.taltelor.mch.doctor.modules.login.view.LoginActivity;
 import com.taltelor.mch.base.util.BaseCache;
@@ -25,10 +26,9 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /** Jobs 9, 10 and 15: the privacy agreement, the first-run guide and the login screen's terms. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StandInRunner.class)
 public class LauncherTest {
 
   private static void idle() {

@@ -98,7 +98,7 @@ class MySalesActivity : BaseActivity<MySalesPresenter, MySalesModel>(), MySalesC
             LinearLayoutManager(this)
         goodsAdapter = cn.taltelor.mch.doctor.modules.dermatology.adapter.GoodsAdapter()
         // Keeps the chart header visible even when the empty layout replaces the list.
-        goodsAdapter.setHeaderWithEmptyEnable(true)
+        goodsAdapter.headerWithEmptyEnable = true
         vBinding.goodsRecyclerView.adapter = goodsAdapter
         goodsAdapter.setHeaderView(headerView.root)
         goodsAdapter.setOnItemClickListener { adapter, view, position ->

@@ -1,0 +1,169 @@
+package cn.taltelor.mch.doctor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+import cn.taltelor.mch.doctor.api.ApiServiceManager;
+import com.taltelor.mch.base.data.bean.LoginUser;
+import com.taltelor.mch.base.util.BaseCache;
+import com.taltelor.mch.mvp.app.AppManager;
+import com.tencent.imsdk.v2.V2TIMManager;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import stub.server.StubServer;
+
+/** Tests that drive the app against the stand-in backend, with the seed's doctor. */
+@RunWith(StandInRunner.class)
+public abstract class StandInTest {
+  protected static final String PHONE = "13800138000";
+  protected static final String PASSWORD = "Doctor123";
+  protected static final String IM_USER = "doctor_10001";
+
+  private static long lastTestClock;
+
+  protected final StubServer server = StubServer.shared();
+
+  /**
+   * Robolectric reuses static state between tests that a new process would not have: the
+   * in-memory token, the activity stack, the IM SDK's login, and a clock that restarts below the
+   * double-click guard's last time.
+   */
+  @Before
+  public void startAsNewProcess() {
+    BaseCache.clearUserInfo();
+    V2TIMManager.getInstance().logout(null);
+    AppManager.getAppManager().finishAllActivity();
+    shadowOf(Looper.getMainLooper())
+        .idleFor(Duration.ofMillis(Math.max(0, lastTestClock - SystemClock.elapsedRealtime()) + 1000));
+  }
+
+  /**
+   * Lets the requests the app still has on their way finish against this test's server state
+   * (until none arrives for 300 ms), so none lands in the next test.
+   */
+  @After
+  public void settle() {
+    long deadline = System.currentTimeMillis() + 10_000;
+    long requests = server.requests();
+    long quietSince = System.currentTimeMillis();
+    while (System.currentTimeMillis() - quietSince < 300 && System.currentTimeMillis() < deadline) {
+      idle();
+      sleep(20);
+      if (server.requests() != requests) {
+        requests = server.requests();
+        quietSince = System.currentTimeMillis();
+      }
+    }
+    lastTestClock = SystemClock.elapsedRealtime();
+  }
+
+  private static void sleep(long millis) {
+    try {
+      Thread.sleep(millis);
+    } catch (InterruptedException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  /** The seed's doctor as an earlier login left them: token, login user and staff data cached. */
+  protected void cacheLogin() {
+    String token = server.issueToken(PHONE);
+    LoginUser user = new LoginUser();
+    user.setAccessToken(token);
+    user.setTokenType("bearer");
+    user.setUserId("10001");
+    user.setOrganizationId("20001");
+    BaseCache.saveLoginUserInfo(user);
+    BaseCache.saveAccessToken(token);
+    BaseCache.saveStaffData(ApiServiceManager.getInstance().getStaffData().blockingGet());
+    BaseCache.getInstance().setLauncherAgreementAgree(true);
+    BaseCache.getInstance().setGuideShowed(true);
+  }
+
+  protected static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Lets the app's requests and the main looper run until the condition holds. */
+  protected static void waitFor(String what, BooleanSupplier condition) {
+    long end = System.currentTimeMillis() + 10_000;
+    while (true) {
+      idle();
+      if (condition.getAsBoolean()) {
+        return;
+      }
+      if (System.currentTimeMillis() > end) {
+        throw new AssertionError("timed out waiting for " + what);
+      }
+      sleep(10);
+    }
+  }
+
+  /** A tap, a moment after the last one (the app ignores taps within 500 ms). */
+  protected static void tap(View view) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    view.performClick();
+    idle();
+  }
+
+  protected static void type(View field, String text) {
+    ((EditText) field).setText(text);
+  }
+
+  /** The text of the latest toast (utilcode's ToastUtils shows it in a view of its own). */
+  protected static String toast() {
+    Toast toast = ShadowToast.getLatestToast();
+    if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
+      return ShadowToast.getTextOfLatestToast();
+    }
+    return textIn(toast.getView());
+  }
+
+  private static String textIn(View view) {
+    if (view instanceof TextView) {
+      return ((TextView) view).getText().toString();
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        String text = textIn(((ViewGroup) view).getChildAt(i));
+        if (text != null) {
+          return text;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** The next activity the app started (from an activity or the application), created and shown. */
+  @SuppressWarnings("unchecked")
+  protected static <T extends Activity> T next(Class<T> expected) {
+    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    if (intent == null || !intent.getComponent().getClassName().equals(expected.getName())) {
+      throw new AssertionError("expected " + expected.getSimpleName() + " to start, got " + intent);
+    }
+    T activity = (T) Robolectric.buildActivity(expected, intent).setup().get();
+    idle();
+    return activity;
+  }
+
+  /** Waits until the app has started an activity of the class, then creates and shows it. */
+  protected static <T extends Activity> T awaitNext(Class<T> expected) {
+    waitFor(expected.getSimpleName() + " to start",
+        () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+    return next(expected);
+  }
+}

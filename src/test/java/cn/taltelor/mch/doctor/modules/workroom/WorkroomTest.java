@@ -1,0 +1,118 @@
+package cn.taltelor.mch.doctor.modules.workroom;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import cn.taltelor.mch.doctor.R;
+import cn.taltelor.mch.doctor.StandInTest;
+import cn.taltelor.mch.doctor.modules.dermatology.views.MySalesActivity;
+import cn.taltelor.mch.doctor.modules.main.MainActivity;
+import cn.taltelor.mch.doctor.modules.main.MainTest;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.taltelor.mch.base.util.BaseCache;
+import com.taltelor.mch.base.web.WebViewActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 21, 22, 25, 27 and 28: the workroom tab of the main screen. */
+public class WorkroomTest extends StandInTest {
+  private MainActivity main;
+  private View room;
+
+  private void openWorkroom() {
+    cacheLogin();
+    main = MainTest.openMain();
+    for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+      if (fragment instanceof WorkRoomFragment) {
+        room = fragment.requireView();
+      }
+    }
+    waitFor("the workroom figures", () -> "3".equals(text(R.id.tv_user_num))
+        && "(1)".equals(text(R.id.tv_wait_order_unread))
+        && room.findViewById(R.id.layout_tongue).getVisibility() == View.VISIBLE
+        && room.findViewById(R.id.iv_switch_organization).getVisibility() == View.VISIBLE);
+  }
+
+  private String text(int id) {
+    return ((TextView) room.findViewById(id)).getText().toString();
+  }
+
+  private static Intent nextIntent(Class<?> expected) {
+    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(expected.getName(), intent.getComponent().getClassName());
+    return intent;
+  }
+
+  @Test
+  public void theWorkroomShowsTheDoctorsFiguresFromTheServer() {
+    openWorkroom();
+    assertEquals("示例第一人民医院", text(R.id.tv_organization));
+    assertEquals("李明", text(R.id.tv_doctor_name));
+    assertEquals("患者数", text(R.id.tv_user_nick));
+    assertEquals("2", text(R.id.tv_inquiry_num));
+    assertEquals("4", text(R.id.tv_prescription_num));
+    assertEquals("好评率75%", text(R.id.tv_favorable_rate));
+    assertEquals("(2)", text(R.id.tv_wait_see_unread));
+    assertEquals("(1)", text(R.id.tv_wait_reply_unread));
+    assertEquals("1", text(R.id.tv_wait_file_unread));
+    waitFor("the tongue badge", () -> "2".equals(text(R.id.tv_tongue_unread)));
+    ViewPager2 banners = (ViewPager2) ((ViewGroup) room.findViewById(R.id.banner_view)).getChildAt(0);
+    assertEquals(2, banners.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void switchingToTheSkinClinicReloadsTheWorkroomAndShowsItsLibraries() {
+    openWorkroom();
+    tap(room.findViewById(R.id.layout_organization));
+    List<RecyclerView> sheet = new ArrayList<>();
+    waitFor("the organization sheet", () -> {
+      View list = main.getWindow().getDecorView().findViewById(R.id.recyclerView);
+      if (list == null) {
+        return false;
+      }
+      sheet.add((RecyclerView) list);
+      return ((RecyclerView) list).findViewHolderForAdapterPosition(1) != null;
+    });
+    tap(sheet.get(sheet.size() - 1).findViewHolderForAdapterPosition(1).itemView);
+
+    waitFor("the clinic's figures", () -> "示例皮肤专科诊所".equals(text(R.id.tv_organization))
+        && "2".equals(text(R.id.tv_user_num)) && "227".equals(text(R.id.tv_recommend_indices)));
+    assertEquals("用户数", text(R.id.tv_user_nick));
+    assertEquals("+", text(R.id.tv_unit));
+    assertEquals("20002", BaseCache.getLoginUserInfo().getOrganizationId());
+
+    tap(room.findViewById(R.id.layout_questionnaire_lib));
+    assertEquals("https://h5.doctor.example/hybrid-h5/#/pages/doctor/questionnaireDatabase/index",
+        nextIntent(WebViewActivity.class).getStringExtra(WebViewActivity.URL_KEY));
+    tap(room.findViewById(R.id.layout_know_ledge));
+    assertEquals("知识库", nextIntent(WebViewActivity.class).getStringExtra(WebViewActivity.TITLE_KEY));
+    tap(room.findViewById(R.id.ll_recommend_indices));
+    nextIntent(MySalesActivity.class);
+  }
+
+  @Test
+  public void theDoctorCardOpensTheDoctorsHomepage() {
+    openWorkroom();
+    tap(room.findViewById(R.id.layout_doctor_info));
+    assertEquals("https://h5.doctor.example/hybrid-h5/#/pages/doctor/consultAdoctor/index?staffId=30001",
+        nextIntent(WebViewActivity.class).getStringExtra(WebViewActivity.URL_KEY));
+  }
+
+  @Test
+  public void theUserCountAsksMainForTheUserManagementTab() {
+    openWorkroom();
+    List<Object> posted = new ArrayList<>();
+    LiveEventBus.get("on_click_user_management").observeForever(posted::add);
+    tap(room.findViewById(R.id.layout_user_num));
+    assertEquals(List.of(true), posted);
+  }
+}

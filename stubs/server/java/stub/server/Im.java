@@ -1,0 +1,119 @@
+package stub.server;
+
+import static stub.server.Router.IM;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * The IM cloud behind the IM SDK stand-in (stubs/java, com.tencent.imsdk.v2).
+ *
+ * <p>Protocol: POST /im/{call} with a JSON body carrying "userID" and "userSig", answered in the
+ * app's envelope {code, msg, data}. The signature must be the one the backend issued to that IM
+ * user (GET inquiry/doctor/inquiries/im/user-sign), else 70001; calls other than login need the
+ * user logged in, else 6014.
+ * <ul>
+ * <li>login, logout: data null
+ * <li>unread: the total unread count of the user's conversations
+ * <li>conversation {conversationID}: that conversation (unread 0 when it has no row yet)
+ * <li>conversations {nextSeq, count}: {conversationList, nextSeq, finished}, pinned first, then
+ *     newest (lastTime) first
+ * <li>pin {conversationID, isPinned}, delete {conversationID}, clear {conversationID}: data null
+ * </ul>
+ * Table imConversations: owner (IM user id), conversationID ("c2c_" + peer), type (1 one-to-one,
+ * 2 group), userID, showName, unreadCount, pinned, lastTime.
+ */
+final class Im {
+    private Im() {
+    }
+
+    static void register(Router router) {
+        router.on("POST", IM + "login", call -> {
+            call.state.imOnline.add(user(call, false));
+            return null;
+        });
+        router.on("POST", IM + "logout", call -> {
+            call.state.imOnline.remove(user(call, true));
+            return null;
+        });
+        router.on("POST", IM + "unread", call -> {
+            int unread = 0;
+            for (JsonObject conversation : call.state.rows("imConversations", "owner", user(call, true))) {
+                unread += conversation.get("unreadCount").getAsInt();
+            }
+            return unread;
+        });
+        router.on("POST", IM + "conversation", Im::conversation);
+        router.on("POST", IM + "conversations", Im::conversations);
+        router.on("POST", IM + "pin", call -> {
+            conversationRow(call).add("pinned", call.json().get("isPinned"));
+            return null;
+        });
+        router.on("POST", IM + "delete", call -> {
+            call.state.table("imConversations").remove(conversationRow(call));
+            return null;
+        });
+        router.on("POST", IM + "clear", call -> {
+            conversationRow(call).addProperty("unreadCount", 0);
+            return null;
+        });
+    }
+
+    private static String user(Call call, boolean loggedIn) throws Failure {
+        JsonObject body = call.json();
+        if (!body.has("userID") || body.get("userID").isJsonNull()) {
+            throw new Failure(6014, "not logged in");
+        }
+        String userId = body.get("userID").getAsString();
+        String signature = call.state.imSignatures.get(userId);
+        if (signature == null || !body.has("userSig") || !signature.equals(body.get("userSig").getAsString())) {
+            throw new Failure(70001, "userSig is not the one issued to " + userId);
+        }
+        if (loggedIn && !call.state.imOnline.contains(userId)) {
+            throw new Failure(6014, userId + " is not logged in");
+        }
+        return userId;
+    }
+
+    private static JsonObject conversationRow(Call call) throws Failure {
+        JsonObject row = call.state.row("imConversations", "owner", user(call, true),
+                "conversationID", call.json().get("conversationID").getAsString());
+        if (row == null) {
+            throw new Failure(6004, "no such conversation");
+        }
+        return row;
+    }
+
+    private static Object conversation(Call call) throws Failure {
+        String conversationId = call.json().get("conversationID").getAsString();
+        JsonObject row = call.state.row("imConversations", "owner", user(call, true), "conversationID", conversationId);
+        if (row != null) {
+            return row;
+        }
+        JsonObject empty = new JsonObject();
+        empty.addProperty("conversationID", conversationId);
+        empty.addProperty("type", 1);
+        empty.addProperty("userID", conversationId.replaceFirst("^c2c_", ""));
+        empty.addProperty("unreadCount", 0);
+        return empty;
+    }
+
+    private static Object conversations(Call call) throws Failure {
+        JsonObject body = call.json();
+        List<JsonObject> rows = call.state.rows("imConversations", "owner", user(call, true));
+        rows.sort(Comparator.comparing((JsonObject row) -> !row.has("pinned") || !row.get("pinned").getAsBoolean())
+                .thenComparing(row -> -row.get("lastTime").getAsLong()));
+        int from = (int) Math.min(body.get("nextSeq").getAsLong(), rows.size());
+        int to = Math.min(from + body.get("count").getAsInt(), rows.size());
+        JsonArray page = new JsonArray();
+        rows.subList(from, to).forEach(page::add);
+        JsonObject result = new JsonObject();
+        result.add("conversationList", page);
+        result.addProperty("nextSeq", to);
+        result.addProperty("finished", to == rows.size());
+        return result;
+    }
+}
