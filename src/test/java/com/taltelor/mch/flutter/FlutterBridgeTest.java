@@ -45,23 +45,13 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
-import org.junit.runner.RunWith;
+import cn.taltelor.mch.doctor.StandInTest;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 4, 64 and 97-103: Flutter pages and the native bridge, the run playing the Dart side. */
-@RunWith(RobolectricTestRunner.class)
-public class FlutterBridgeTest {
-
-  static {
-    System.setProperty("mch.api.url", "http://localhost:1/api/doctor/v1/");
-  }
-
-  private static void idle() {
-    shadowOf(Looper.getMainLooper()).idle();
-  }
+public class FlutterBridgeTest extends StandInTest {
 
   private static Map<String, Object> map(Object... keysAndValues) {
     Map<String, Object> map = new HashMap<>();
@@ -157,9 +147,7 @@ public class FlutterBridgeTest {
 
   @Test
   public void myTabIsLastOnMainAndItsPageReachesTheBridge() {
-    LoginUser user = new LoginUser();
-    user.setAccessToken("token-1");
-    BaseCache.saveLoginUserInfo(user);
+    cacheLogin();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     idle();
     ViewGroup tabs = main.findViewById(cn.taltelor.mch.doctor.R.id.tab_title);
@@ -168,7 +156,8 @@ public class FlutterBridgeTest {
     assertEquals("Flutter: myPage", text(flutterFragment(main)));
 
     NativeBridgeApi.SharedParameters shared = (NativeBridgeApi.SharedParameters) call(main, "sharedParameters", null);
-    assertEquals("Bearer token-1", shared.getHttpHeaders().get("Authorization"));
+    assertEquals("Bearer " + BaseCache.getLoginUserInfo().getAccessToken(),
+        shared.getHttpHeaders().get("Authorization"));
   }
 
   @Test

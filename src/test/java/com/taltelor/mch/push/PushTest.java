@@ -15,13 +15,11 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
-import org.junit.runner.RunWith;
+import cn.taltelor.mch.doctor.StandInTest;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /** Jobs 6 and 108: the push module's start and Main's push registration handing the token on. */
-@RunWith(RobolectricTestRunner.class)
-public class PushTest {
+public class PushTest extends StandInTest {
 
   @Test
   public void mainRegistersPushAndBindsTheDeviceToken() throws Exception {
@@ -29,6 +27,7 @@ public class PushTest {
     assertTrue(service instanceof MchPushServiceImpl);
     assertSame(service, ServiceManager.get(MchPushService.class));
 
+    cacheLogin();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     List<String> bound = new ArrayList<>();
     Field presenter = BaseActivity.class.getDeclaredField("mPresenter");

@@ -9,6 +9,7 @@ import cn.taltelor.mch.doctor.modules.main.contract.MainContract
 import cn.taltelor.mch.doctor.modules.main.model.MainModel
 import cn.taltelor.mch.doctor.modules.main.presenter.MainPresenter
 import cn.taltelor.mch.doctor.modules.quick_handle.adapter.TabFragmentPageAdapter
+import cn.taltelor.mch.doctor.modules.workroom.WorkRoomFragment
 import com.azhon.appupdate.manager.DownloadManager
 import com.blankj.utilcode.util.ToastUtils
 import com.flyco.tablayout.listener.CustomTabEntity
@@ -16,9 +17,11 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.taltelor.mch.base.BaseConstant
 import com.taltelor.mch.base.api.doctor.models.InquiryDetailItem
+import com.taltelor.mch.base.api.doctor.models.StaffInfoV2Data
 import com.taltelor.mch.base.api.doctor.models.VersionData
 import com.taltelor.mch.base.data.TabEntity
 import com.taltelor.mch.base.service.inter.push.MchPushService
+import com.taltelor.mch.base.util.BaseCache
 import com.taltelor.mch.base.util.DialogUtil
 import com.taltelor.mch.mvp.base.BaseActivity
 import com.xiaojinzi.component.impl.service.ServiceManager
@@ -47,6 +50,9 @@ class MainActivity : BaseActivity<MainPresenter, MainModel>(), MainContract.View
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        if (BaseCache.getStaffData()?.exclusiveType == StaffInfoV2Data.ExclusiveType.nONE) {
+            addTab("工作室", WorkRoomFragment())
+        }
         addTab("我的", FragmentManager.get("path_base_flutter_fragment", bundleOf(BaseConstant.INTENT_FLUTTER_ENTRYPOINT_KEY to "myPage"))!!)
         vBinding.vp.isUserInputEnabled = false
         vBinding.vp.offscreenPageLimit = mFragments.size.coerceAtLeast(1)
