@@ -4,6 +4,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -11,6 +13,7 @@ import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 /**
  * The stand-in for the app's backend: a JDK HTTP server on the loopback interface serving the
@@ -21,7 +24,8 @@ import java.nio.charset.StandardCharsets;
  * tables plus tokens, SMS codes and IM signatures), {@link PasswordKeys} (reading the app's
  * encrypted passwords), and one class per area registering its routes in the constructor below:
  * {@link Accounts}, {@link Workroom}, {@link Im}. A later issue adds its area class with a static
- * register(Router), one line here, and its tables to seed.json.
+ * register(Router), one line here, and its tables to seed.json or a seed-AREA.json of its own
+ * (every stub/server/seed*.json is read, in name order).
  */
 public final class StubServer {
     private static StubServer shared;
@@ -32,8 +36,15 @@ public final class StubServer {
     private State state;
 
     private StubServer(int port) throws IOException {
-        try (InputStream in = StubServer.class.getResourceAsStream("seed.json")) {
-            seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        seed = new JsonObject();
+        File[] files = new File(StubServer.class.getResource("seed.json").getPath()).getParentFile()
+                .listFiles((dir, name) -> name.startsWith("seed") && name.endsWith(".json"));
+        Arrays.sort(files);
+        for (File file : files) {
+            try (InputStream in = new FileInputStream(file)) {
+                JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject()
+                        .entrySet().forEach(table -> seed.add(table.getKey(), table.getValue()));
+            }
         }
         state = new State(seed);
         router = new Router(this);
