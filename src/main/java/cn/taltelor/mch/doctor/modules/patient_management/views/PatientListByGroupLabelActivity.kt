@@ -23,7 +23,7 @@ import cn.taltelor.mch.doctor.modules.patient_management.presenter.PatientListBy
 
 import com.blankj.utilcode.util.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.taltelor.mch.base.api.doctor.models.BindingUserItem
+import com.taltelor.mch.base.api.doctor.models.GroupLabelMemberData
 import com.taltelor.mch.base.api.doctor.models.GroupLabelData
 import com.taltelor.mch.base.api.doctor.models.PageResultGroupLabelMemberData
 import com.taltelor.mch.base.util.DialogUtil
@@ -93,7 +93,7 @@ class PatientListByGroupLabelActivity : BaseActivity<PatientListByGroupLabelPres
             if (view.id == R.id.tv_delete) {
                 // The row position goes to the presenter and comes back in removePatientSuccess,
                 // so the same row is removed once the server confirms.
-                mPresenter.removePatientFromGroup(position, mLabel.id.toString(), (a.data[position] as BindingUserItem).userId)
+                mPresenter.removePatientFromGroup(position, mLabel.id.toString(), (a.data[position] as GroupLabelMemberData).userId)
             }
         }
         vBinding.layoutTitle.findViewById<ImageView>(R.id.iv_right)!!.setOnClickListener(this)
