@@ -76,6 +76,7 @@ final class Workroom {
         index.addProperty("totalSaleAmount", sales);
         index.add("evaluateRateData", evaluateRate(call));
         index.add("indexDoctorBanners", banners(call));
+        Dermatology.addStudio(call, index);
         return index;
     }
 
