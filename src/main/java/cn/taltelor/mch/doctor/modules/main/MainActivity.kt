@@ -9,6 +9,7 @@ import cn.taltelor.mch.doctor.modules.main.contract.MainContract
 import cn.taltelor.mch.doctor.modules.main.model.MainModel
 import cn.taltelor.mch.doctor.modules.main.presenter.MainPresenter
 import cn.taltelor.mch.doctor.modules.quick_handle.adapter.TabFragmentPageAdapter
+import cn.taltelor.mch.doctor.modules.user_management.views.UserManagementFragment
 import cn.taltelor.mch.doctor.modules.workroom.WorkRoomFragment
 import com.azhon.appupdate.manager.DownloadManager
 import com.blankj.utilcode.util.ToastUtils
@@ -52,6 +53,8 @@ class MainActivity : BaseActivity<MainPresenter, MainModel>(), MainContract.View
     override fun initView(savedInstanceState: Bundle?) {
         if (BaseCache.getStaffData()?.exclusiveType == StaffInfoV2Data.ExclusiveType.nONE) {
             addTab("工作室", WorkRoomFragment())
+        } else {
+            addTab("用户管理", UserManagementFragment())
         }
         addTab("我的", FragmentManager.get("path_base_flutter_fragment", bundleOf(BaseConstant.INTENT_FLUTTER_ENTRYPOINT_KEY to "myPage"))!!)
         vBinding.vp.isUserInputEnabled = false
@@ -66,6 +69,13 @@ class MainActivity : BaseActivity<MainPresenter, MainModel>(), MainContract.View
             override fun onTabReselect(position: Int) {}
         })
 
+        LiveEventBus.get<Any>("on_click_user_management").observe(this) {
+            val position = mFragments.indexOfFirst { it is UserManagementFragment }
+            if (position >= 0) {
+                vBinding.tabTitle.currentTab = position
+                vBinding.vp.setCurrentItem(position, false)
+            }
+        }
         LiveEventBus.get<Boolean>("checkUpdate").observe(this) { mPresenter.getAppLatestVersion() }
         mPresenter.getImUserSignUsing()
         mPresenter.getAppLatestVersion()
