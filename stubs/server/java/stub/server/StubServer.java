@@ -59,6 +59,7 @@ public final class StubServer {
         Im.register(router);
         Patients.register(router);
         Dermatology.register(router);
+        UserManagement.register(router);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", router);
         http.start();
@@ -117,6 +118,11 @@ public final class StubServer {
     /** Adds a row (JSON text) to a table. */
     public synchronized void insert(String table, String row) {
         state.table(table).add(JsonParser.parseString(row));
+    }
+
+    /** How many rows of a table have the given fields' values (field, value, field, value...). */
+    public synchronized int count(String table, String... fieldsAndValues) {
+        return state.rows(table, fieldsAndValues).size();
     }
 
     /** How many requests have arrived so far. */
