@@ -239,10 +239,18 @@ final class Patients {
     }
 
     /** The app removes a label's member by the member's account (userIds). */
+    /** The endpoint serves the specialty users' groups too (see UserManagement). */
     private static Object removeMembers(Call call) throws Failure {
         JsonObject body = call.json();
-        String id = label(call, body.get("groupId").getAsString()).get("id").getAsString();
         Set<String> userIds = strings(body.get("userIds"));
+        if (call.state.row("groupLabels", "id", body.get("groupId").getAsString()) == null) {
+            for (String userId : userIds) {
+                call.state.table("userGroupMembers")
+                        .remove(call.state.row("userGroupMembers", "groupId", body.get("groupId").getAsString(), "userId", userId));
+            }
+            return null;
+        }
+        String id = label(call, body.get("groupId").getAsString()).get("id").getAsString();
         for (JsonObject row : call.state.rows("groupLabelMembers", "groupLabelId", id)) {
             if (userIds.contains(member(call, row.get("familyMemberId").getAsString()).get("userId").getAsString())) {
                 call.state.table("groupLabelMembers").remove(row);

@@ -51,14 +51,7 @@ final class UserManagement {
             }
             return null;
         });
-        router.completable("POST", base + "/group/member/remove", call -> {
-            JsonObject body = call.json();
-            for (String userId : strings(body.get("userIds"))) {
-                call.state.table("userGroupMembers")
-                        .remove(call.state.row("userGroupMembers", "groupId", body.get("groupId").getAsString(), "userId", userId));
-            }
-            return null;
-        });
+        // base + "/group/member/remove" is served by Patients for both kinds of label.
         router.on("GET", base, UserManagement::users);
         router.on("POST", base + "/block/page/{isBlocked}", call -> {
             List<JsonObject> users = new ArrayList<>();
