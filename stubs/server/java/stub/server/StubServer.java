@@ -25,7 +25,7 @@ import java.util.Arrays;
  * encrypted passwords), and one class per area registering its routes in the constructor below:
  * {@link Accounts}, {@link Workroom}, {@link Im}. A later issue adds its area class with a static
  * register(Router), one line here, and its tables to seed.json or a seed-AREA.json of its own
- * (every stub/server/seed*.json is read, in name order).
+ * (every stub/server/seed*.json is read, in name order; a table in several files gets all their rows).
  */
 public final class StubServer {
     private static StubServer shared;
@@ -43,7 +43,13 @@ public final class StubServer {
         for (File file : files) {
             try (InputStream in = new FileInputStream(file)) {
                 JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject()
-                        .entrySet().forEach(table -> seed.add(table.getKey(), table.getValue()));
+                        .entrySet().forEach(table -> {
+                            if (seed.has(table.getKey()) && table.getValue().isJsonArray()) {
+                                seed.getAsJsonArray(table.getKey()).addAll(table.getValue().getAsJsonArray());
+                            } else {
+                                seed.add(table.getKey(), table.getValue());
+                            }
+                        });
             }
         }
         state = new State(seed);
@@ -51,6 +57,7 @@ public final class StubServer {
         Accounts.register(router);
         Workroom.register(router);
         Im.register(router);
+        Sharing.register(router);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", router);
         http.start();

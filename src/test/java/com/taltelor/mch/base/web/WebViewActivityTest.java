@@ -16,6 +16,9 @@ import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.TextView;
+import cn.taltelor.mch.doctor.modules.patient_management.views.PatientSendByLabelActivity;
+import cn.taltelor.mch.doctor.modules.questionnaire.views.PhysicalReportWebActivity;
+import cn.taltelor.mch.doctor.modules.user_management.views.UserShareByLabelActivity;
 import com.taltelor.mch.base.R;
 import com.taltelor.mch.base.data.bean.LoginUser;
 import com.taltelor.mch.base.util.BaseCache;
@@ -99,6 +102,42 @@ public class WebViewActivityTest {
     assertEquals(100, shadowOf(page).getResultCode());
     sdk.onBack();
     assertTrue(page.isFinishing());
+  }
+
+  private static void assertOpened(Activity page, Class<?> screen, String key, String value) {
+    idle();
+    Intent next = shadowOf(page).getNextStartedActivity();
+    assertEquals(screen.getName(), next.getComponent().getClassName());
+    assertEquals(value, next.getStringExtra(key));
+    Router.clearRouteRepeatCheck();
+  }
+
+  @Test
+  public void bridgeSendCallsOpenTheSendScreensWithTheirIds() {
+    WebViewActivity page = open(null);
+    WebViewSdk sdk = bridge(page);
+    sdk.shareKnowledge("11");
+    assertOpened(page, UserShareByLabelActivity.class, "articleId", "11");
+    sdk.sendNaire("7");
+    assertOpened(page, PatientSendByLabelActivity.class, "surveyId", "7");
+    sdk.sendArticleUser("12");
+    assertOpened(page, PatientSendByLabelActivity.class, "articleId", "12");
+    sdk.sendQuestionnaire("8");
+    assertOpened(page, UserShareByLabelActivity.class, "surveyId", "8");
+  }
+
+  @Test
+  public void physicalReportRouteOpensTheReportWithTheTokenAndTongueCookies() {
+    BaseCache.saveLoginUserInfo(new LoginUser("token-2", "bearer", "u1", "o1", false, 0, null));
+    String report = "https://h5.example/hybrid-h5/#/pages/physicalReport?id=5&resultId=9";
+    Application app = RuntimeEnvironment.getApplication();
+    Router.clearRouteRepeatCheck();
+    Router.with(app).host("app").path("PhysicalReport").putString("url", report).putBoolean("isCookie", true)
+        .putString("tongueCharacteristics", "淡红舌").forward();
+    Activity page = Robolectric.buildActivity(PhysicalReportWebActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    assertEquals(report, shadowOf(web(page)).getLastLoadedUrl());
+    assertEquals("token=token-2; tongueCharacteristics=淡红舌", CookieManager.getInstance().getCookie(report));
+    assertEquals("体质报告", title(page));
   }
 
   @Test

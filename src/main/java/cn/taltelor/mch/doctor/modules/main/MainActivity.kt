@@ -8,6 +8,7 @@ import cn.taltelor.mch.doctor.databinding.ActivityMainBinding
 import cn.taltelor.mch.doctor.modules.main.contract.MainContract
 import cn.taltelor.mch.doctor.modules.main.model.MainModel
 import cn.taltelor.mch.doctor.modules.main.presenter.MainPresenter
+import cn.taltelor.mch.doctor.modules.mall.MallFragment
 import cn.taltelor.mch.doctor.modules.quick_handle.adapter.TabFragmentPageAdapter
 import cn.taltelor.mch.doctor.modules.workroom.WorkRoomFragment
 import com.azhon.appupdate.manager.DownloadManager
@@ -52,6 +53,8 @@ class MainActivity : BaseActivity<MainPresenter, MainModel>(), MainContract.View
     override fun initView(savedInstanceState: Bundle?) {
         if (BaseCache.getStaffData()?.exclusiveType == StaffInfoV2Data.ExclusiveType.nONE) {
             addTab("工作室", WorkRoomFragment())
+        } else {
+            addTab("商城", MallFragment())
         }
         addTab("我的", FragmentManager.get("path_base_flutter_fragment", bundleOf(BaseConstant.INTENT_FLUTTER_ENTRYPOINT_KEY to "myPage"))!!)
         vBinding.vp.isUserInputEnabled = false
