@@ -60,6 +60,7 @@ public final class StubServer {
         Patients.register(router);
         Dermatology.register(router);
         UserManagement.register(router);
+        Sharing.register(router);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", router);
         http.start();

@@ -5,12 +5,13 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import cn.taltelor.mch.doctor.R
 import cn.taltelor.mch.doctor.databinding.ActivityMainBinding
+import cn.taltelor.mch.doctor.modules.dermatology.DermatologyHomeFragment
 import cn.taltelor.mch.doctor.modules.main.contract.MainContract
 import cn.taltelor.mch.doctor.modules.main.model.MainModel
 import cn.taltelor.mch.doctor.modules.main.presenter.MainPresenter
+import cn.taltelor.mch.doctor.modules.mall.MallFragment
 import cn.taltelor.mch.doctor.modules.patient_management.views.PatientManagementFragment
 import cn.taltelor.mch.doctor.modules.quick_handle.adapter.TabFragmentPageAdapter
-import cn.taltelor.mch.doctor.modules.dermatology.DermatologyHomeFragment
 import cn.taltelor.mch.doctor.modules.user_management.views.UserManagementFragment
 import cn.taltelor.mch.doctor.modules.workroom.WorkRoomFragment
 import com.azhon.appupdate.manager.DownloadManager
@@ -59,6 +60,7 @@ class MainActivity : BaseActivity<MainPresenter, MainModel>(), MainContract.View
         } else {
             addTab("工作室", DermatologyHomeFragment())
             addTab("用户管理", UserManagementFragment())
+            addTab("商城", MallFragment())
         }
         addTab("我的", FragmentManager.get("path_base_flutter_fragment", bundleOf(BaseConstant.INTENT_FLUTTER_ENTRYPOINT_KEY to "myPage"))!!)
         vBinding.vp.isUserInputEnabled = false
