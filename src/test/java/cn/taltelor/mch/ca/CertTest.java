@@ -18,12 +18,12 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import cn.taltelor.mch.doctor.StandInRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 5, 105 and 106: the CA module's start, the certificate service and the management screen. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StandInRunner.class)
 public class CertTest {
 
   private final Activity caller = Robolectric.buildActivity(Activity.class).setup().get();

@@ -28,12 +28,12 @@ import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import cn.taltelor.mch.doctor.StandInRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 92-96: the H5 container opened by route base/web, its "appSdk" bridge and WeChat sharing. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StandInRunner.class)
 public class WebViewActivityTest {
 
   private static final String PAGE = "https://h5.example/hybrid-h5/#/pages/article?id=3";

@@ -91,7 +91,8 @@ public class DermatologyTest extends StandInTest {
   @Test
   public void theStudioTabShowsTheSpecialtyFiguresChartsAndUnreadCounts() {
     openSkinStudio();
-    assertEquals("工作室", text(main.findViewById(R.id.tab_title), R.id.tv_tab_title));
+    ViewGroup screen = (ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
+    assertEquals("工作室", text(screen.getChildAt(screen.getChildCount() - 1), R.id.tv_tab_title));
     assertEquals("周洁", text(studio, R.id.tv_staffName));
     assertEquals("1", text(studio, R.id.tvWaitingDiagnosisCount));
     assertEquals("1", text(studio, R.id.tvDiagnosingCount));

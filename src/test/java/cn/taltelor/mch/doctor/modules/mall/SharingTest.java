@@ -100,8 +100,9 @@ public class SharingTest extends StandInTest {
   public void theSpecialistsMallTabSharesAGoodsCodeToWeChatAndTheAlbum() {
     cacheSpecialist();
     MainActivity main = MainTest.openMain();
-    LinearLayout tabs = main.findViewById(R.id.tab_title);
-    assertEquals("商城", ((TextView) tabs.getChildAt(0).findViewById(R.id.tv_tab_title)).getText().toString());
+    LinearLayout screen = (LinearLayout) main.findViewById(R.id.vp).getParent();
+    ViewGroup tabs = (ViewGroup) screen.getChildAt(screen.getChildCount() - 1);
+    assertEquals("商城", ((TextView) tabs.getChildAt(2).findViewById(R.id.tv_tab_title)).getText().toString());
     tap(main.getWindow().getDecorView().findViewById(R.id.tv_skip));
     assertTrue(BaseCache.getUserGuideRecord().getGuideMall());
 

@@ -144,15 +144,15 @@ public class UserManagementTest extends StandInTest {
   public void theUserManagementEventSwitchesMainBackToItsTab() {
     openMain();
     ViewGroup tabs = mainTabs();
-    assertEquals(2, tabs.getChildCount());
-    assertEquals("用户管理", text(tabs.getChildAt(0), R.id.tv_tab_title));
-    tap(tabs.getChildAt(1));
+    assertEquals(4, tabs.getChildCount());
+    assertEquals("用户管理", text(tabs.getChildAt(1), R.id.tv_tab_title));
+    tap(tabs.getChildAt(3));
     ViewPager2 pages = main.findViewById(R.id.vp);
-    assertEquals(1, pages.getCurrentItem());
+    assertEquals(3, pages.getCurrentItem());
 
     LiveEventBus.get("on_click_user_management").post(true);
     idle();
-    assertEquals(0, pages.getCurrentItem());
+    assertEquals(1, pages.getCurrentItem());
   }
 
   @Test

@@ -11,11 +11,11 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import cn.taltelor.mch.doctor.StandInRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** The selection rules of the label flow, as the layouts set maxSelectCount (see LabelBean). */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StandInRunner.class)
 public class LabelFlowLayoutTest {
   private final List<Integer> clicks = new ArrayList<>();
 
