@@ -45,6 +45,10 @@ public final class Call {
         return parameters(body).get(name);
     }
 
+    public String body() {
+        return body;
+    }
+
     public JsonObject json() {
         return body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
     }
