@@ -52,6 +52,7 @@ public final class StubServer {
         Workroom.register(router);
         Im.register(router);
         Certification.register(router);
+        Services.register(router);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", router);
         http.start();
@@ -110,6 +111,11 @@ public final class StubServer {
     /** Adds a row (JSON text) to a table. */
     public synchronized void insert(String table, String row) {
         state.table(table).add(JsonParser.parseString(row));
+    }
+
+    /** The rows of a table whose fields equal the given values, as JSON text. */
+    public synchronized String rows(String table, String... fieldsAndValues) {
+        return state.rows(table, fieldsAndValues).toString();
     }
 
     /** How many requests have arrived so far. */

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import cn.taltelor.haoyi.NativeBridgeApi;
 import cn.taltelor.mac.flutter.R;
+import cn.taltelor.mch.ca.SignManageActivity;
 import cn.taltelor.mch.doctor.modules.login.view.LoginActivity;
 import cn.taltelor.mch.doctor.modules.main.MainActivity;
 import com.blankj.utilcode.util.Utils;
@@ -34,7 +35,9 @@ import com.taltelor.mch.base.data.UserGuideRecord;
 import com.taltelor.mch.base.data.bean.LoginUser;
 import com.taltelor.mch.base.data.bean.SerializableMap;
 import com.taltelor.mch.base.util.BaseCache;
+import com.taltelor.mch.base.service.inter.cert.CertService;
 import com.taltelor.mch.base.web.WebViewActivity;
+import com.xiaojinzi.component.impl.service.ServiceManager;
 import com.xiaojinzi.component.impl.Router;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.common.BasicMessageChannel;
@@ -116,11 +119,15 @@ public class FlutterBridgeTest extends StandInTest {
     return send(activity, "navigationTo", target);
   }
 
-  private static Object function(FragmentActivity activity, String name) {
+  private static NativeBridgeApi.CallNativeFunctionParameter parameter(String name, Map<String, Object> parameters) {
     NativeBridgeApi.CallNativeFunctionParameter parameter = new NativeBridgeApi.CallNativeFunctionParameter();
     parameter.setFunctionName(name);
-    parameter.setParameters(new HashMap<>());
-    Object reply = call(activity, "callNativeFunction", parameter);
+    parameter.setParameters(parameters);
+    return parameter;
+  }
+
+  private static Object function(FragmentActivity activity, String name) {
+    Object reply = call(activity, "callNativeFunction", parameter(name, new HashMap<>()));
     return reply instanceof NativeBridgeApi.CallNativeFunctionCallback
         ? ((NativeBridgeApi.CallNativeFunctionCallback) reply).getResult() : reply;
   }
@@ -275,5 +282,52 @@ public class FlutterBridgeTest extends StandInTest {
 
     Map<?, ?> config = (Map<?, ?>) function(page, "getCurrentOrganizationConfig");
     assertEquals(true, ((Map<?, ?>) config.get("payment")).get("allowPatientPayment"));
+  }
+
+  @Test
+  public void switchingOrganizationAnswersDartOrReopensMainWhenTheStaffTypeChanges() {
+    cacheLogin();
+    FlutterAppActivity page = openPage("myPage", null);
+    Object[] same = send(page, "callNativeFunction", parameter("swicthOrg", map("orgId", "20001")));
+    waitFor("the answer", () -> same[0] instanceof NativeBridgeApi.CallNativeFunctionCallback);
+
+    Object[] other = send(page, "callNativeFunction", parameter("swicthOrg", map("orgId", "20002")));
+    waitFor("main to reopen", () -> shadowOf(page).peekNextStartedActivity() != null);
+    assertEquals(MainActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    assertEquals("no reply", other[0]);
+    assertEquals(StaffInfoV2Data.ExclusiveType.sKIN, BaseCache.getStaffData().getExclusiveType());
+    assertEquals("20002", BaseCache.getLoginUserInfo().getOrganizationId());
+  }
+
+  @Test
+  public void customerServiceFetchesTheSettingsAndFindsNoWeChatInstalled() {
+    cacheLogin();
+    FlutterAppActivity page = openPage("myPage", null);
+    navigate(page, "customerService", new HashMap<>());
+    waitFor("the WeChat tip", () -> "您还未安装微信客户端".equals(toast()));
+  }
+
+  @Test
+  public void caFunctionsCheckAndSignWithTheCertificateAndOpenItsManagement() {
+    cacheLogin();
+    FlutterAppActivity page = openPage("prescriptionDetailNewPage", null);
+    CertService cert = ServiceManager.get(CertService.class);
+    cert.clearCert(page);
+    assertEquals(false, ((Map<?, ?>) function(page, "checkCAExisted")).get("result"));
+    assertEquals("no reply", send(page, "callNativeFunction", parameter("CASign", map("uniqueId", "rx-1")))[0]);
+    assertEquals("未下载证书", toast());
+
+    cert.certDown(page, PHONE, (code, message) -> { });
+    assertEquals(true, ((Map<?, ?>) function(page, "checkCAExisted")).get("result"));
+    assertTrue(send(page, "callNativeFunction", parameter("CASign", map("uniqueId", "rx-1")))[0]
+        instanceof NativeBridgeApi.CallNativeFunctionCallback);
+    assertEquals("签名成功", toast());
+
+    navigate(page, "CAManager", new HashMap<>());
+    SignManageActivity manage = Robolectric.buildActivity(SignManageActivity.class,
+        shadowOf(page).getNextStartedActivity()).setup().get();
+    tap(manage.findViewById(cn.taltelor.mch.ca.R.id.iv_kefu));
+    waitFor("the WeChat tip", () -> "您还未安装微信客户端".equals(toast()));
+    cert.clearCert(page);
   }
 }
