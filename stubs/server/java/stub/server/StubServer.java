@@ -23,7 +23,8 @@ import java.util.Arrays;
  * <p>Layout: {@link Router} (routing, envelope), {@link Call} (a request), {@link State} (the seed's
  * tables plus tokens, SMS codes and IM signatures), {@link PasswordKeys} (reading the app's
  * encrypted passwords), and one class per area registering its routes in the constructor below:
- * {@link Accounts}, {@link Workroom}, {@link Im}. A later issue adds its area class with a static
+ * {@link Accounts}, {@link Workroom}, {@link Im}, {@link Certification}, {@link Services}. A later
+ * issue adds its area class with a static
  * register(Router), one line here, and its tables to seed.json or a seed-AREA.json of its own
  * (every stub/server/seed*.json is read, in name order; a table in several files joins their rows).
  */
@@ -61,6 +62,8 @@ public final class StubServer {
         Dermatology.register(router);
         UserManagement.register(router);
         Sharing.register(router);
+        Certification.register(router);
+        Services.register(router);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", router);
         http.start();
@@ -124,6 +127,11 @@ public final class StubServer {
     /** How many rows of a table have the given fields' values (field, value, field, value...). */
     public synchronized int count(String table, String... fieldsAndValues) {
         return state.rows(table, fieldsAndValues).size();
+    }
+
+    /** The rows of a table whose fields equal the given values, as JSON text. */
+    public synchronized String rows(String table, String... fieldsAndValues) {
+        return state.rows(table, fieldsAndValues).toString();
     }
 
     /** How many requests have arrived so far. */
