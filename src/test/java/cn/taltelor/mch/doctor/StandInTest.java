@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import cn.taltelor.mch.doctor.api.ApiServiceManager;
 import com.taltelor.mch.base.data.bean.LoginUser;
+import com.taltelor.mch.base.data.UserGuideRecord;
 import com.taltelor.mch.base.util.BaseCache;
 import com.taltelor.mch.mvp.app.AppManager;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -57,6 +58,8 @@ public abstract class StandInTest {
    */
   @After
   public void settle() {
+    // delayed work of this test's screens (first-visit guides) runs while they are still up
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     long deadline = System.currentTimeMillis() + 10_000;
     long requests = server.requests();
     long quietSince = System.currentTimeMillis();
@@ -92,6 +95,15 @@ public abstract class StandInTest {
     BaseCache.saveStaffData(ApiServiceManager.getInstance().getStaffData().blockingGet());
     BaseCache.getInstance().setLauncherAgreementAgree(true);
     BaseCache.getInstance().setGuideShowed(true);
+  }
+
+  /** The first-visit guides seen as done, except the one named (null: all done). */
+  protected static void guidesSeenBut(String shown) {
+    UserGuideRecord record = BaseCache.getUserGuideRecord();
+    record.setGuideHome(!"home".equals(shown));
+    record.setGuideUserManager(!"userManager".equals(shown));
+    record.setGuideMall(!"mall".equals(shown));
+    BaseCache.setUserGuideRecord(record);
   }
 
   protected static void idle() {

@@ -99,10 +99,12 @@ public class SharingTest extends StandInTest {
   @GraphicsMode(GraphicsMode.Mode.NATIVE)
   public void theSpecialistsMallTabSharesAGoodsCodeToWeChatAndTheAlbum() {
     cacheSpecialist();
+    guidesSeenBut("mall");
     MainActivity main = MainTest.openMain();
     LinearLayout screen = (LinearLayout) main.findViewById(R.id.vp).getParent();
     ViewGroup tabs = (ViewGroup) screen.getChildAt(screen.getChildCount() - 1);
     assertEquals("商城", ((TextView) tabs.getChildAt(2).findViewById(R.id.tv_tab_title)).getText().toString());
+    tap(tabs.getChildAt(2));
     tap(main.getWindow().getDecorView().findViewById(R.id.tv_skip));
     assertTrue(BaseCache.getUserGuideRecord().getGuideMall());
 

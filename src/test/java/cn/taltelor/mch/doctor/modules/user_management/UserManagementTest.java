@@ -142,6 +142,7 @@ public class UserManagementTest extends StandInTest {
 
   @Test
   public void theUserManagementEventSwitchesMainBackToItsTab() {
+    guidesSeenBut(null);
     openMain();
     ViewGroup tabs = mainTabs();
     assertEquals(4, tabs.getChildCount());
