@@ -1,9 +1,11 @@
 package cn.taltelor.mch.doctor.modules.dermatology;
 
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -16,6 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import cn.taltelor.mch.doctor.R;
 import cn.taltelor.mch.doctor.StandInTest;
+import org.robolectric.RuntimeEnvironment;
+import android.content.Intent;
+import com.taltelor.mch.base.BaseConstant;
+import com.taltelor.mch.flutter.FlutterAppActivity;
 import cn.taltelor.mch.doctor.api.ApiServiceManager;
 import cn.taltelor.mch.doctor.modules.dermatology.views.MySalesActivity;
 import cn.taltelor.mch.doctor.modules.dermatology.views.SalesDetailActivity;
@@ -32,6 +38,7 @@ import com.github.mikephil.charting.charts.Chart;
 import com.taltelor.mch.base.data.bean.LoginUser;
 import com.taltelor.mch.base.util.BaseCache;
 import com.taltelor.mch.base.web.WebViewActivity;
+import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -221,5 +228,20 @@ public class DermatologyTest extends StandInTest {
       }
     }
     return null;
+  }
+
+  /** Job 57: the specialty queues and the profile open their Flutter pages. */
+  @Test
+  public void theSpecialtyQueuesOpenTheirFlutterPages() {
+    openSkinStudio();
+    String[][] buttons = {{"layout_grab_orders", "inquiryGradOrderPage"}, {"layout_waiting_diagnosis", "inquiryOrderListPage"},
+        {"layout_diagnosing", "inquiryOrderListPage"}, {"ll_family_doctor", "familyDoctorServicePage"}, {"iv_my_info", "myEditPage"}};
+    for (String[] button : buttons) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+      tap(studio.findViewById(main.getResources().getIdentifier(button[0], "id", main.getPackageName())));
+      Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      assertEquals(FlutterAppActivity.class.getName(), page.getComponent().getClassName());
+      assertEquals(button[1], page.getStringExtra(BaseConstant.INTENT_FLUTTER_ENTRYPOINT_KEY));
+    }
   }
 }

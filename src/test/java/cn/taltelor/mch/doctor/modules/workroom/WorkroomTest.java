@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,12 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import cn.taltelor.mch.doctor.R;
 import cn.taltelor.mch.doctor.StandInTest;
+import com.taltelor.mch.base.BaseConstant;
+import com.taltelor.mch.flutter.FlutterAppActivity;
 import cn.taltelor.mch.doctor.modules.dermatology.views.MySalesActivity;
 import cn.taltelor.mch.doctor.modules.main.MainActivity;
 import cn.taltelor.mch.doctor.modules.main.MainTest;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.taltelor.mch.base.util.BaseCache;
 import com.taltelor.mch.base.web.WebViewActivity;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -114,5 +118,34 @@ public class WorkroomTest extends StandInTest {
     LiveEventBus.get("on_click_user_management").observeForever(posted::add);
     tap(room.findViewById(R.id.layout_user_num));
     assertEquals(List.of(true), posted);
+  }
+
+  /** Each page is a second apart: the router drops a repeat of one route within a second. */
+  private void assertOpensFlutter(View button, String entrypoint) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+    tap(button);
+    Intent page = nextIntent(FlutterAppActivity.class);
+    assertEquals(entrypoint, page.getStringExtra(BaseConstant.INTENT_FLUTTER_ENTRYPOINT_KEY));
+  }
+
+  /** Job 23: the inquiry work queues open their Flutter pages. */
+  @Test
+  public void theQueuesOpenTheirFlutterPages() {
+    openWorkroom();
+    assertOpensFlutter(room.findViewById(R.id.layout_waiting_diagnosis), "waitingForReceiveInquiryPage");
+    assertOpensFlutter(room.findViewById(R.id.layout_wait_reply), "waitingForInquiryReplyPage");
+    assertOpensFlutter(room.findViewById(R.id.layout_wait_file), "medicalRecordFiledPage");
+    assertOpensFlutter(room.findViewById(R.id.layout_wait_order), "waitingForKOrderPage");
+  }
+
+  /** Job 24: the records and medicine tools open their Flutter pages. */
+  @Test
+  public void theToolsOpenTheirFlutterPages() {
+    openWorkroom();
+    assertOpensFlutter(room.findViewById(R.id.layout_inquiry_record_num), "inquiryRecordPage");
+    assertOpensFlutter(room.findViewById(R.id.layout_prescription_num), "prescriptionStatusRecordPage");
+    assertOpensFlutter(room.findViewById(R.id.layout_drug_store), "drugStorePage");
+    assertOpensFlutter(room.findViewById(R.id.layout_medication_template), "medicineTemplatePage");
+    assertOpensFlutter(room.findViewById(R.id.layout_tongue), "tongueDiagnoseOrderPage");
   }
 }
