@@ -21,10 +21,18 @@ import java.util.List;
  * <li>conversation {conversationID}: that conversation (unread 0 when it has no row yet)
  * <li>conversations {nextSeq, count}: {conversationList, nextSeq, finished}, pinned first, then
  *     newest (lastTime) first
- * <li>pin {conversationID, isPinned}, delete {conversationID}, clear {conversationID}: data null
+ * <li>pin {conversationID, isPinned}, delete {conversationID}: data null
+ * <li>read {conversationID}: unread count 0; clear {conversationID}: also drops the messages
+ * <li>send {receiver, nickName?, faceUrl?, text? | data? (a custom message's JSON text),
+ *     offlinePushInfo? {title, desc}}: the stored message; the receiver's conversation with the
+ *     sender gains an unread message (made when absent), both conversations move to now
+ * <li>history {peer, count, lastMsgID?}: the messages between the user and peer, newest first,
+ *     older than lastMsgID
+ * <li>received: the messages sent to the user that it has not been handed yet, oldest first
  * </ul>
  * Table imConversations: owner (IM user id), conversationID ("c2c_" + peer), type (1 one-to-one,
- * 2 group), userID, showName, unreadCount, pinned, lastTime.
+ * 2 group), userID, showName, unreadCount, pinned, lastTime. Table imMessages: msgID, sender,
+ * receiver, nickName, faceUrl, timestamp (seconds), text or data, offlinePushInfo, delivered.
  */
 final class Im {
     private Im() {
@@ -56,10 +64,87 @@ final class Im {
             call.state.table("imConversations").remove(conversationRow(call));
             return null;
         });
-        router.on("POST", IM + "clear", call -> {
+        router.on("POST", IM + "read", call -> {
             conversationRow(call).addProperty("unreadCount", 0);
             return null;
         });
+        router.on("POST", IM + "clear", call -> {
+            JsonObject row = conversationRow(call);
+            row.addProperty("unreadCount", 0);
+            for (JsonObject message : between(call, row.get("userID").getAsString())) {
+                call.state.table("imMessages").remove(message);
+            }
+            return null;
+        });
+        router.on("POST", IM + "send", Im::send);
+        router.on("POST", IM + "history", call -> {
+            JsonObject body = call.json();
+            List<JsonObject> messages = between(call, body.get("peer").getAsString());
+            messages.sort(Comparator.comparing((JsonObject message) -> -message.get("seq").getAsLong()));
+            String lastMsgId = body.has("lastMsgID") && !body.get("lastMsgID").isJsonNull() ? body.get("lastMsgID").getAsString() : null;
+            JsonArray page = new JsonArray();
+            boolean older = lastMsgId == null;
+            for (JsonObject message : messages) {
+                if (older && page.size() < body.get("count").getAsInt()) {
+                    page.add(message);
+                }
+                older |= message.get("msgID").getAsString().equals(lastMsgId);
+            }
+            return page;
+        });
+        router.on("POST", IM + "received", call -> {
+            JsonArray fresh = new JsonArray();
+            for (JsonObject message : call.state.rows("imMessages", "receiver", user(call, true), "delivered", "false")) {
+                message.addProperty("delivered", true);
+                fresh.add(message);
+            }
+            return fresh;
+        });
+    }
+
+    private static List<JsonObject> between(Call call, String peer) throws Failure {
+        String user = user(call, true);
+        List<JsonObject> messages = call.state.rows("imMessages", "sender", user, "receiver", peer);
+        if (!peer.equals(user)) {
+            messages.addAll(call.state.rows("imMessages", "sender", peer, "receiver", user));
+        }
+        return messages;
+    }
+
+    private static Object send(Call call) throws Failure {
+        String sender = user(call, true);
+        JsonObject message = call.json().deepCopy();
+        message.remove("userSig");
+        message.remove("userID");
+        String receiver = message.get("receiver").getAsString();
+        long now = System.currentTimeMillis();
+        message.addProperty("sender", sender);
+        message.addProperty("msgID", call.state.newId());
+        message.addProperty("seq", now * 1000 + call.state.table("imMessages").size());
+        message.addProperty("timestamp", now / 1000);
+        message.addProperty("delivered", false);
+        call.state.table("imMessages").add(message);
+        JsonObject received = conversationWith(call, receiver, sender, message.has("nickName") ? message.get("nickName").getAsString() : sender);
+        received.addProperty("unreadCount", received.get("unreadCount").getAsInt() + 1);
+        received.addProperty("lastTime", now);
+        conversationWith(call, sender, receiver, receiver).addProperty("lastTime", now);
+        return message;
+    }
+
+    private static JsonObject conversationWith(Call call, String owner, String peer, String showName) {
+        JsonObject row = call.state.row("imConversations", "owner", owner, "conversationID", "c2c_" + peer);
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("owner", owner);
+            row.addProperty("conversationID", "c2c_" + peer);
+            row.addProperty("type", 1);
+            row.addProperty("userID", peer);
+            row.addProperty("showName", showName);
+            row.addProperty("unreadCount", 0);
+            row.addProperty("pinned", false);
+            call.state.table("imConversations").add(row);
+        }
+        return row;
     }
 
     private static String user(Call call, boolean loggedIn) throws Failure {

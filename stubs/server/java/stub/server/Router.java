@@ -80,7 +80,9 @@ public final class Router implements HttpHandler {
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
-        requests.incrementAndGet();
+        if (!exchange.getRequestURI().getPath().equals(IM + "received")) {
+            requests.incrementAndGet(); // the IM SDK's steady ask for new messages is not an app request
+        }
         String[] segments = exchange.getRequestURI().getPath().split("/");
         for (Route route : routes) {
             Map<String, String> params = match(route, exchange.getRequestMethod(), segments);

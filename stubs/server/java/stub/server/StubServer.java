@@ -116,6 +116,11 @@ public final class StubServer {
         return router.requests.get();
     }
 
+    /** The IM signature of a user (a patient's, for a test that writes as the patient). */
+    public synchronized String imSignature(String imUserId) {
+        return state.imSignature(imUserId);
+    }
+
     public synchronized boolean imLoggedIn(String imUserId) {
         return state.imOnline.contains(imUserId);
     }

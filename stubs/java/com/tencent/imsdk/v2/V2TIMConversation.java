@@ -13,6 +13,12 @@ public class V2TIMConversation {
     private String showName;
     private int unreadCount;
     private boolean pinned;
+    private long lastTime;
+
+    /** The last message, as far as the IM cloud's conversation row tells it (its time). */
+    public V2TIMMessage getLastMessage() {
+        return V2TIMMessage.at(lastTime / 1000);
+    }
 
     public String getConversationID() {
         return conversationID;

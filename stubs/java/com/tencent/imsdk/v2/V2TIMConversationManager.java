@@ -1,13 +1,58 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2): the conversations of the logged-in user,
-// kept by the IM part of the stand-in backend.
+// kept by the IM part of the stand-in backend; its listeners hear of the conversations new
+// messages change.
 package com.tencent.imsdk.v2;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 public class V2TIMConversationManager {
+    private final List<V2TIMConversationListener> listeners = new CopyOnWriteArrayList<>();
+
     V2TIMConversationManager() {
+    }
+
+    public void addConversationListener(V2TIMConversationListener listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void removeConversationListener(V2TIMConversationListener listener) {
+        listeners.remove(listener);
+    }
+
+    /** A message came in from a peer: its conversation and the unread total changed. */
+    void messageReceived(String peer) {
+        getConversation("c2c_" + peer, new V2TIMValueCallback<V2TIMConversation>() {
+            @Override
+            public void onSuccess(V2TIMConversation conversation) {
+                for (V2TIMConversationListener listener : listeners) {
+                    listener.onConversationChanged(Collections.singletonList(conversation));
+                }
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        getTotalUnreadMessageCount(new V2TIMValueCallback<Long>() {
+            @Override
+            public void onSuccess(Long total) {
+                for (V2TIMConversationListener listener : listeners) {
+                    listener.onTotalUnreadMessageCountChanged(total);
+                }
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
     }
 
     public void getTotalUnreadMessageCount(V2TIMValueCallback<Long> callback) {

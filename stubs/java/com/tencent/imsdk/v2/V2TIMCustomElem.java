@@ -5,6 +5,10 @@ package com.tencent.imsdk.v2;
 public class V2TIMCustomElem {
     private byte[] data;
 
+    V2TIMCustomElem(byte[] data) {
+        this.data = data;
+    }
+
     public byte[] getData() {
         return data;
     }

@@ -144,27 +144,50 @@ public class V2TIMManager {
         });
     }
 
+    /** One call to the IM cloud as the logged-in user, answered on the calling thread (null on any failure). */
+    JsonElement requestNow(String call, JsonObject body) {
+        if (loginStatus != V2TIM_STATUS_LOGINED) {
+            return null;
+        }
+        body.addProperty("userID", loginUser);
+        body.addProperty("userSig", userSig);
+        try {
+            JsonObject reply = exchange(call, body);
+            return reply.get("code").getAsInt() == 0 ? reply.get("data") : null;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static JsonObject exchange(String call, JsonObject body) throws Exception {
+        String base = System.getProperty("mch.api.url");
+        if (base == null) {
+            throw new IllegalStateException("no IM cloud: mch.api.url is not set");
+        }
+        HttpURLConnection connection = (HttpURLConnection) new URL(new URL(base), "/im/" + call).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+        connection.setRequestProperty("Connection", "close");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (Reader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+
+    void onMain(Runnable runnable) {
+        main.post(runnable);
+    }
+
     private void send(String call, JsonObject body, V2TIMValueCallback<JsonElement> callback) {
         network.execute(() -> {
             int code;
             String desc;
             JsonElement data = null;
             try {
-                String base = System.getProperty("mch.api.url");
-                if (base == null) {
-                    throw new IllegalStateException("no IM cloud: mch.api.url is not set");
-                }
-                HttpURLConnection connection = (HttpURLConnection) new URL(new URL(base), "/im/" + call).openConnection();
-                connection.setRequestMethod("POST");
-                connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
-                try (OutputStream out = connection.getOutputStream()) {
-                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-                }
-                JsonObject reply;
-                try (Reader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-                    reply = JsonParser.parseReader(in).getAsJsonObject();
-                }
+                JsonObject reply = exchange(call, body);
                 code = reply.get("code").getAsInt();
                 desc = reply.has("msg") && !reply.get("msg").isJsonNull() ? reply.get("msg").getAsString() : "";
                 data = reply.get("data");

@@ -2,7 +2,16 @@
 // element and the offline push text the app reads.
 package com.tencent.imsdk.v2;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+
 public class V2TIMMessage {
+    private String msgID;
+    private String sender;
+    private String faceUrl;
+    private long timestamp;
     private String userID;
     private String groupID;
     private String nickName;
@@ -32,5 +41,45 @@ public class V2TIMMessage {
 
     public V2TIMOfflinePushInfo getOfflinePushInfo() {
         return offlinePushInfo;
+    }
+
+    public String getMsgID() {
+        return msgID;
+    }
+
+    public String getSender() {
+        return sender;
+    }
+
+    public String getFaceUrl() {
+        return faceUrl;
+    }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    static V2TIMMessage at(long timestamp) {
+        V2TIMMessage message = new V2TIMMessage();
+        message.timestamp = timestamp;
+        return message;
+    }
+
+    /** A message as the IM cloud stores it, seen by the logged-in user (userID: the other side). */
+    static V2TIMMessage fromCloud(JsonObject row, String loginUser) {
+        V2TIMMessage message = new V2TIMMessage();
+        message.msgID = row.get("msgID").getAsString();
+        message.sender = row.get("sender").getAsString();
+        message.userID = message.sender.equals(loginUser) ? row.get("receiver").getAsString() : message.sender;
+        message.nickName = row.has("nickName") ? row.get("nickName").getAsString() : message.sender;
+        message.faceUrl = row.has("faceUrl") ? row.get("faceUrl").getAsString() : null;
+        message.timestamp = row.get("timestamp").getAsLong();
+        if (row.has("data")) {
+            message.customElem = new V2TIMCustomElem(row.get("data").getAsString().getBytes(StandardCharsets.UTF_8));
+        }
+        if (row.has("offlinePushInfo")) {
+            message.offlinePushInfo = new Gson().fromJson(row.get("offlinePushInfo"), V2TIMOfflinePushInfo.class);
+        }
+        return message;
     }
 }

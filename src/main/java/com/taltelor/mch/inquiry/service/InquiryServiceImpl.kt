@@ -14,7 +14,16 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 class InquiryServiceImpl : InquiryService {
 
     override fun loginIm(userId: String?, userSig: String?, callBack: InquiryService.ImCallBack?) {
-        V2TIMManager.getInstance().login(userId, userSig, imCallback(callBack))
+        V2TIMManager.getInstance().login(userId, userSig, imCallback(object : InquiryService.ImCallBack {
+            override fun onSuccess() {
+                LiveEventBus.get<Boolean>("login_event").post(true)
+                callBack?.onSuccess()
+            }
+
+            override fun onError(errCode: Int?, errMsg: String?) {
+                callBack?.onError(errCode, errMsg)
+            }
+        }))
     }
 
     override fun loginOutIm(callBack: InquiryService.ImCallBack?) {

@@ -3,6 +3,16 @@
 package com.tencent.qcloud.tuikit.tuiconversation.bean;
 
 public class ConversationInfo {
+    private long lastMessageTime;
+
+    public long getLastMessageTime() {
+        return lastMessageTime;
+    }
+
+    public void setLastMessageTime(long lastMessageTime) {
+        this.lastMessageTime = lastMessageTime;
+    }
+
     private String id;
     private String conversationId;
     private String title;

@@ -1,30 +1,35 @@
 // Stand-in for TUIConversation (com.tencent.qcloud.tuikit.tuiconversation): loads the logged-in
-// user's conversations from the IM SDK into the list and pins, deletes and clears them there.
+// user's conversations from the IM SDK into the list, reloads it when the SDK reports changed
+// conversations, and pins, deletes and clears them there.
 package com.tencent.qcloud.tuikit.tuiconversation.presenter;
 
-import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
-import com.tencent.imsdk.v2.V2TIMConversationResult;
+import com.tencent.imsdk.v2.V2TIMConversationListener;
 import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.imsdk.v2.V2TIMMessage;
-import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo;
+import com.tencent.qcloud.tuikit.tuiconversation.model.ConversationProvider;
 import com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationListAdapter;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class ConversationPresenter {
     private static final int PAGE_SIZE = 100;
 
-    private ConversationListAdapter adapter;
-    private final V2TIMAdvancedMsgListener messageListener = new V2TIMAdvancedMsgListener() {
+    protected final ConversationProvider provider = new ConversationProvider();
+    protected ConversationListAdapter adapter;
+    private long totalUnreadCount;
+    private final V2TIMConversationListener conversationListener = new V2TIMConversationListener() {
         @Override
-        public void onRecvNewMessage(V2TIMMessage msg) {
+        public void onConversationChanged(List<V2TIMConversation> conversationList) {
             loadConversation(0);
+        }
+
+        @Override
+        public void onTotalUnreadMessageCountChanged(long total) {
+            updateTotalUnreadMessageCount(total);
         }
     };
 
@@ -32,28 +37,57 @@ public class ConversationPresenter {
         this.adapter = adapter;
     }
 
-    /** Reloads the list whenever a message arrives. */
     public void setConversationListener() {
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(messageListener);
+        V2TIMManager.getConversationManager().addConversationListener(conversationListener);
     }
 
     public void loadConversation(long nextSeq) {
-        V2TIMManager.getConversationManager().getConversationList(nextSeq, PAGE_SIZE,
-                new V2TIMValueCallback<V2TIMConversationResult>() {
-                    @Override
-                    public void onSuccess(V2TIMConversationResult result) {
-                        List<ConversationInfo> page = new ArrayList<>();
-                        for (V2TIMConversation conversation : result.getConversationList()) {
-                            page.add(toInfo(conversation));
-                        }
-                        adapter.setDataSource(page, nextSeq == 0);
-                    }
+        provider.loadConversation(nextSeq, PAGE_SIZE, new IUIKitCallback<List<ConversationInfo>>() {
+            @Override
+            public void onSuccess(List<ConversationInfo> data) {
+                onLoadConversationCompleted(data);
+            }
 
-                    @Override
-                    public void onError(int code, String desc) {
-                        ToastUtil.toastLongMessage(desc);
-                    }
-                });
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                adapter.onLoadingStateChanged(false);
+            }
+        });
+    }
+
+    public void loadMoreConversation() {
+        provider.loadMoreConversation(PAGE_SIZE, new IUIKitCallback<List<ConversationInfo>>() {
+            @Override
+            public void onSuccess(List<ConversationInfo> data) {
+                onLoadConversationCompleted(data);
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                adapter.onLoadingStateChanged(false);
+            }
+        });
+    }
+
+    protected void onLoadConversationCompleted(List<ConversationInfo> data) {
+        adapter.onLoadingStateChanged(false);
+        adapter.setDataSource(data, provider.isFirstPage());
+    }
+
+    protected void onNewConversation(List<ConversationInfo> conversations) {
+        loadConversation(0);
+    }
+
+    protected void onConversationChanged(List<ConversationInfo> conversations) {
+        loadConversation(0);
+    }
+
+    protected void updateTotalUnreadMessageCount(long count) {
+        totalUnreadCount = count;
+    }
+
+    public long getTotalUnreadMessageCount() {
+        return totalUnreadCount;
     }
 
     public void setConversationTop(ConversationInfo info, IUIKitCallback<Object> callback) {
@@ -92,16 +126,5 @@ public class ConversationPresenter {
                 ToastUtil.toastLongMessage(desc);
             }
         };
-    }
-
-    private static ConversationInfo toInfo(V2TIMConversation conversation) {
-        ConversationInfo info = new ConversationInfo();
-        boolean group = conversation.getType() == V2TIMConversation.V2TIM_GROUP;
-        info.setId(group ? conversation.getGroupID() : conversation.getUserID());
-        info.setConversationId(conversation.getConversationID());
-        info.setTitle(conversation.getShowName() != null ? conversation.getShowName() : info.getId());
-        info.setUnRead(conversation.getUnreadCount());
-        info.setTop(conversation.isPinned());
-        return info;
     }
 }

@@ -23,6 +23,7 @@ import com.taltelor.mch.base.data.TabEntity
 import com.taltelor.mch.base.service.inter.push.MchPushService
 import com.taltelor.mch.base.util.BaseCache
 import com.taltelor.mch.base.util.DialogUtil
+import com.taltelor.mch.inquiry.ui.view.MessageFragment
 import com.taltelor.mch.mvp.base.BaseActivity
 import com.xiaojinzi.component.impl.service.ServiceManager
 import com.xiaojinzi.component.impl.fragment.FragmentManager
@@ -52,6 +53,7 @@ class MainActivity : BaseActivity<MainPresenter, MainModel>(), MainContract.View
     override fun initView(savedInstanceState: Bundle?) {
         if (BaseCache.getStaffData()?.exclusiveType == StaffInfoV2Data.ExclusiveType.nONE) {
             addTab("工作室", WorkRoomFragment())
+            addTab("消息", MessageFragment())
         }
         addTab("我的", FragmentManager.get("path_base_flutter_fragment", bundleOf(BaseConstant.INTENT_FLUTTER_ENTRYPOINT_KEY to "myPage"))!!)
         vBinding.vp.isUserInputEnabled = false
@@ -67,6 +69,7 @@ class MainActivity : BaseActivity<MainPresenter, MainModel>(), MainContract.View
         })
 
         LiveEventBus.get<Boolean>("checkUpdate").observe(this) { mPresenter.getAppLatestVersion() }
+        LiveEventBus.get<Any>("unreadMessage").observe(this) { mPresenter.getUnreadMessageCount() }
         mPresenter.getImUserSignUsing()
         mPresenter.getAppLatestVersion()
     }
@@ -76,7 +79,11 @@ class MainActivity : BaseActivity<MainPresenter, MainModel>(), MainContract.View
         mFragments.add(fragment)
     }
 
-    override fun setUnreadMessageCount(data: Long?) {}
+    override fun setUnreadMessageCount(data: Long?) {
+        val position = mTabEntities.indexOfFirst { it.tabTitle == "消息" }
+        if (position < 0) return
+        if ((data ?: 0L) > 0L) vBinding.tabTitle.showDot(position) else vBinding.tabTitle.hideMsg(position)
+    }
 
     override fun setSignalLamp(signalLamp: Int?) {}
 

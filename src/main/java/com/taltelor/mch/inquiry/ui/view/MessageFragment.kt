@@ -181,7 +181,7 @@ class MessageFragment : BaseFragment<UserMessagePresenter, UserMessageModel>(),
         }
         val pops = LayoutInflater.from(activity)
             .inflate(R.layout.conversation_pop_menu_layout, null)
-        mConversationPopList = pops.findViewById(R.id.pop_menu_list)
+        mConversationPopList = pops.findViewById<ListView>(R.id.pop_menu_list)!!
         // position indexes mConversationPopActions directly. This holds because the same list is
         // handed to the adapter below.
         mConversationPopList.setOnItemClickListener(AdapterView.OnItemClickListener { parent, view, position, id ->

@@ -187,7 +187,7 @@ class OrderNotificationActivity : BaseActivity<ServiceNotificationPresenter, Ser
                     .forward()
             }
         }
-        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title).text = "消息中心"
+        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title)!!.text = "消息中心"
         vBinding.rvMessage.layoutManager = LinearLayoutManager(this)
         vBinding.rvMessage.adapter = adapter
         vBinding.rvMessage.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -245,7 +245,7 @@ class OrderNotificationActivity : BaseActivity<ServiceNotificationPresenter, Ser
             // the case where every message was filtered out.
             if (adapter?.itemCount == 0) {
                 val emptyView = layoutInflater.inflate(R.layout.base_empty_view, null)
-                emptyView.findViewById<TextView>(R.id.tv_tip).text = "暂无订单数据"
+                emptyView.findViewById<TextView>(R.id.tv_tip)!!.text = "暂无订单数据"
                 adapter?.setEmptyView(emptyView)
             }
 
@@ -255,6 +255,6 @@ class OrderNotificationActivity : BaseActivity<ServiceNotificationPresenter, Ser
     override fun onDestroy() {
         super.onDestroy()
         // 刷新消息
-        LiveEventBus.get("unreadMessage").post("1")
+        LiveEventBus.get<String>("unreadMessage").post("1")
     }
 }

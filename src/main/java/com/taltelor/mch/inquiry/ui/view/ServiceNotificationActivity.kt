@@ -93,7 +93,7 @@ class ServiceNotificationActivity : BaseActivity<ServiceNotificationPresenter, S
                 .forward()
         }
 
-        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title).text = "服务通知"
+        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title)!!.text = "服务通知"
         vBinding.rvMessage.layoutManager = LinearLayoutManager(this)
         vBinding.rvMessage.adapter = adapter
         vBinding.rvMessage.addOnScrollListener(object :RecyclerView.OnScrollListener(){

@@ -35,8 +35,9 @@ public class MainTest extends StandInTest {
     MainActivity main = openMain();
 
     LinearLayout tabs = main.findViewById(R.id.tab_title);
-    assertEquals(2, tabs.getChildCount());
+    assertEquals(3, tabs.getChildCount());
     assertEquals("工作室", ((TextView) tabs.getChildAt(0).findViewById(R.id.tv_tab_title)).getText().toString());
+    assertEquals("消息", ((TextView) tabs.getChildAt(1).findViewById(R.id.tv_tab_title)).getText().toString());
     assertTrue(main.getSupportFragmentManager().getFragments().get(0) instanceof WorkRoomFragment);
     waitFor("the IM login for the unread count", () -> server.imLoggedIn(IM_USER));
   }

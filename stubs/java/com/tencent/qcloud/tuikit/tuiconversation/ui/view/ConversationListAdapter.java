@@ -18,6 +18,7 @@ import java.util.List;
 public class ConversationListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final List<ConversationInfo> dataSource = new ArrayList<>();
     private boolean isClick;
+    private boolean loading;
     private int currentPosition = -1;
     private ConversationListLayout.OnItemClickListener onItemClickListener;
     private ConversationListLayout.OnItemLongClickListener onItemLongClickListener;
@@ -28,6 +29,14 @@ public class ConversationListAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
         dataSource.addAll(page);
         notifyDataSetChanged();
+    }
+
+    public void onLoadingStateChanged(boolean loading) {
+        this.loading = loading;
+    }
+
+    public boolean isLoading() {
+        return loading;
     }
 
     public boolean isClick() {

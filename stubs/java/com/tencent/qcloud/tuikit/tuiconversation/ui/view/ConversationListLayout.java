@@ -5,6 +5,7 @@ package com.tencent.qcloud.tuikit.tuiconversation.ui.view;
 import android.content.Context;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +13,7 @@ import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo;
 
 public class ConversationListLayout extends RecyclerView {
     private final ConversationListAdapter listAdapter = new ConversationListAdapter();
+    private int itemAvatarRadius;
 
     public ConversationListLayout(Context context) {
         super(context);
@@ -19,9 +21,14 @@ public class ConversationListLayout extends RecyclerView {
         setAdapter(listAdapter);
     }
 
+    @NonNull
     @Override
     public ConversationListAdapter getAdapter() {
         return listAdapter;
+    }
+
+    public void setItemAvatarRadius(int radius) {
+        itemAvatarRadius = radius;
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

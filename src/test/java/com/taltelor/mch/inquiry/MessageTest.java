@@ -1,0 +1,130 @@
+package com.taltelor.mch.inquiry;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.taltelor.mch.doctor.StandInTest;
+import cn.taltelor.mch.doctor.modules.main.MainActivity;
+import cn.taltelor.mch.doctor.modules.main.MainTest;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.taltelor.mch.inquiry.ui.view.MessageFragment;
+import com.taltelor.mch.inquiry.ui.view.OrderNotificationActivity;
+import com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationLayout;
+import com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationListAdapter;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 68-70 and 85-87: the message tab, messages arriving from a patient, the order notifications. */
+public class MessageTest extends StandInTest {
+
+  /** A patient (or the system-notify account) writes through the IM cloud as themselves. */
+  private void postAs(String sender, String name, String field, String value) throws Exception {
+    JsonObject login = signedAs(sender);
+    im("login", login);
+    JsonObject message = login.deepCopy();
+    message.addProperty("receiver", IM_USER);
+    message.addProperty("nickName", name);
+    message.addProperty(field, value);
+    im("send", message);
+  }
+
+  private JsonObject signedAs(String imUser) {
+    JsonObject body = new JsonObject();
+    body.addProperty("userID", imUser);
+    body.addProperty("userSig", server.imSignature(imUser));
+    return body;
+  }
+
+  private JsonObject im(String call, JsonObject body) throws Exception {
+    HttpURLConnection connection = (HttpURLConnection) new URL(new URL(server.apiUrl()), "/im/" + call).openConnection();
+    connection.setRequestMethod("POST");
+    connection.setDoOutput(true);
+    try (OutputStream out = connection.getOutputStream()) {
+      out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+    }
+    JsonObject reply = JsonParser.parseReader(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+    assertEquals(reply.toString(), 0, reply.get("code").getAsInt());
+    return reply;
+  }
+
+  private int unread(JsonObject conversation) {
+    try {
+      return im("conversation", conversation).getAsJsonObject("data").get("unreadCount").getAsInt();
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  private static List<String> rows(ConversationLayout layout) {
+    ConversationListAdapter adapter = layout.getConversationList().getAdapter();
+    List<String> rows = new ArrayList<>();
+    for (int i = 0; i < adapter.getItemCount(); i++) {
+      RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+      adapter.onBindViewHolder(holder, i);
+      rows.add(((TextView) holder.itemView).getText().toString());
+    }
+    return rows;
+  }
+
+  private ConversationLayout openMessageTab() {
+    cacheLogin();
+    MainActivity main = MainTest.openMain();
+    for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+      if (fragment instanceof MessageFragment) {
+        return fragment.requireView().findViewById(R.id.conversationLayout);
+      }
+    }
+    throw new AssertionError("no message tab");
+  }
+
+  @Test
+  public void theMessageTabListsThePatientsAndAPatientsNewMessageComesInWithANotification() throws Exception {
+    ConversationLayout layout = openMessageTab();
+    waitFor("the conversations after the IM login", () -> rows(layout).size() == 2);
+    assertEquals(List.of("张伟 (3)", "刘洋"), rows(layout));
+
+    postAs("patient_60003", "王芳", "text", "医生您好");
+    waitFor("the new conversation", () -> rows(layout).size() == 3);
+    assertEquals("王芳 (1)", rows(layout).get(0));
+
+    postAs("SYSTEM_NOTIFY", "服务通知", "data",
+        "{\"code\":\"SystemNotification\",\"type\":\"NOTIFY\",\"data\":{\"info\":{\"pushTime\":\"\",\"category\":\"\",\"icon\":\"\","
+            + "\"serviceType\":\"IMAGE_TEXT\",\"text\":\"王芳发起了图文问诊\",\"title\":\"新的问诊\"},\"parameters\":{\"medicalServiceRecordId\":\"70009\","
+            + "\"orderId\":\"\",\"organizationId\":\"20001\",\"patientImUserId\":\"patient_60003\",\"staffImUserId\":\"doctor_10001\",\"allotType\":\"RACE\"}}}");
+    NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+    waitFor("the notification", () -> !shadowOf(notifications).getAllNotifications().isEmpty());
+    Intent tap = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
+    assertEquals("70009", tap.getStringExtra("medicalServiceRecordId"));
+    assertEquals(3, rows(layout).size());
+  }
+
+  @Test
+  public void theOrderNotificationsShowTheSystemMessagesAndMarkThemRead() {
+    openMessageTab();
+    waitFor("the IM login", () -> server.imLoggedIn(IM_USER));
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderNotificationActivity.class).putExtra("userId", "SYSTEM_NOTIFY");
+    OrderNotificationActivity page = Robolectric.buildActivity(OrderNotificationActivity.class, intent).setup().get();
+    RecyclerView list = page.findViewById(R.id.rv_message);
+    waitFor("the notifications", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+    JsonObject conversation = signedAs(IM_USER);
+    conversation.addProperty("conversationID", "c2c_SYSTEM_NOTIFY");
+    waitFor("the read mark", () -> unread(conversation) == 0);
+  }
+}
