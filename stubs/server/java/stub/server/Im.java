@@ -16,7 +16,8 @@ import java.util.List;
  * user (GET inquiry/doctor/inquiries/im/user-sign), else 70001; calls other than login need the
  * user logged in, else 6014.
  * <ul>
- * <li>login, logout: data null
+ * <li>login {device?}, logout: data null; a login from another device kicks the earlier one out
+ *     (its next "received" answers 6208)
  * <li>unread: the total unread count of the user's conversations
  * <li>conversation {conversationID}: that conversation (unread 0 when it has no row yet)
  * <li>conversations {nextSeq, count}: {conversationList, nextSeq, finished}, pinned first, then
@@ -33,6 +34,7 @@ import java.util.List;
  * Table imConversations: owner (IM user id), conversationID ("c2c_" + peer), type (1 one-to-one,
  * 2 group), userID, showName, unreadCount, pinned, lastTime. Table imMessages: msgID, sender,
  * receiver, nickName, faceUrl, timestamp (seconds), text or data, offlinePushInfo, delivered.
+ * Table imDevices: user, device (of the latest login).
  */
 final class Im {
     private Im() {
@@ -40,7 +42,15 @@ final class Im {
 
     static void register(Router router) {
         router.on("POST", IM + "login", call -> {
-            call.state.imOnline.add(user(call, false));
+            String user = user(call, false);
+            call.state.imOnline.add(user);
+            JsonObject device = call.state.row("imDevices", "user", user);
+            if (device == null) {
+                device = new JsonObject();
+                device.addProperty("user", user);
+                call.state.table("imDevices").add(device);
+            }
+            device.add("device", call.json().get("device"));
             return null;
         });
         router.on("POST", IM + "logout", call -> {
@@ -93,6 +103,10 @@ final class Im {
             return page;
         });
         router.on("POST", IM + "received", call -> {
+            JsonObject device = call.state.row("imDevices", "user", user(call, true));
+            if (device != null && device.has("device") && !device.get("device").equals(call.json().get("device"))) {
+                throw new Failure(6208, "logged in on another device");
+            }
             JsonArray fresh = new JsonArray();
             for (JsonObject message : call.state.rows("imMessages", "receiver", user(call, true), "delivered", "false")) {
                 message.addProperty("delivered", true);

@@ -18,6 +18,9 @@ import java.io.Reader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -28,6 +31,8 @@ public class V2TIMManager {
 
     static final int ERR_SDK_NOT_LOGGED_IN = 6014;
     static final int ERR_NETWORK = -1;
+    static final int ERR_KICKED_OFF = 6208;
+    static final int ERR_USER_SIG_EXPIRED = 70001;
 
     private static final V2TIMManager INSTANCE = new V2TIMManager();
     private static final V2TIMMessageManager MESSAGE_MANAGER = new V2TIMMessageManager();
@@ -43,6 +48,8 @@ public class V2TIMManager {
     private volatile int loginStatus = V2TIM_STATUS_LOGOUT;
     private volatile String loginUser;
     private volatile String userSig;
+    private volatile String device;
+    private final List<V2TIMSDKListener> sdkListeners = new CopyOnWriteArrayList<>();
 
     public static V2TIMManager getInstance() {
         return INSTANCE;
@@ -64,6 +71,10 @@ public class V2TIMManager {
         return "stand-in";
     }
 
+    public void addIMSDKListener(V2TIMSDKListener listener) {
+        sdkListeners.add(listener);
+    }
+
     public int getLoginStatus() {
         return loginStatus;
     }
@@ -77,11 +88,14 @@ public class V2TIMManager {
         JsonObject body = new JsonObject();
         body.addProperty("userID", userID);
         body.addProperty("userSig", userSig);
+        String login = UUID.randomUUID().toString();
+        body.addProperty("device", login);
         send("login", body, new V2TIMValueCallback<JsonElement>() {
             @Override
             public void onSuccess(JsonElement data) {
                 loginUser = userID;
                 V2TIMManager.this.userSig = userSig;
+                device = login;
                 loginStatus = V2TIM_STATUS_LOGINED;
                 callback.onSuccess();
             }
@@ -151,9 +165,23 @@ public class V2TIMManager {
         }
         body.addProperty("userID", loginUser);
         body.addProperty("userSig", userSig);
+        body.addProperty("device", device);
         try {
             JsonObject reply = exchange(call, body);
-            return reply.get("code").getAsInt() == 0 ? reply.get("data") : null;
+            int code = reply.get("code").getAsInt();
+            if (code == ERR_KICKED_OFF || code == ERR_USER_SIG_EXPIRED) {
+                loginStatus = V2TIM_STATUS_LOGOUT;
+                main.post(() -> {
+                    for (V2TIMSDKListener listener : sdkListeners) {
+                        if (code == ERR_KICKED_OFF) {
+                            listener.onKickedOffline();
+                        } else {
+                            listener.onUserSigExpired();
+                        }
+                    }
+                });
+            }
+            return code == 0 ? reply.get("data") : null;
         } catch (Exception e) {
             return null;
         }

@@ -1,7 +1,9 @@
 // Stand-in for TUICore (com.tencent.qcloud.tuicore), the TUIKit core that is not served here: the
-// registry of login state listeners (kicked offline, signature expired).
+// registry of login state listeners (kicked offline, signature expired), told by the IM SDK.
 package com.tencent.qcloud.tuicore;
 
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMSDKListener;
 import com.tencent.qcloud.tuicore.interfaces.TUILoginListener;
 
 import java.util.List;
@@ -9,6 +11,24 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class TUILogin {
     private static final List<TUILoginListener> LISTENERS = new CopyOnWriteArrayList<>();
+
+    static {
+        V2TIMManager.getInstance().addIMSDKListener(new V2TIMSDKListener() {
+            @Override
+            public void onKickedOffline() {
+                for (TUILoginListener listener : LISTENERS) {
+                    listener.onKickedOffline();
+                }
+            }
+
+            @Override
+            public void onUserSigExpired() {
+                for (TUILoginListener listener : LISTENERS) {
+                    listener.onUserSigExpired();
+                }
+            }
+        });
+    }
 
     private TUILogin() {
     }

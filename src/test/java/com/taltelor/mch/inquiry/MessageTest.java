@@ -1,9 +1,10 @@
 package com.taltelor.mch.inquiry;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -13,9 +14,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.taltelor.mch.doctor.StandInTest;
 import cn.taltelor.mch.doctor.modules.main.MainActivity;
+import cn.taltelor.mch.doctor.modules.login.view.LoginActivity;
 import cn.taltelor.mch.doctor.modules.main.MainTest;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.taltelor.mch.base.util.BaseCache;
 import com.taltelor.mch.inquiry.ui.view.MessageFragment;
 import com.taltelor.mch.inquiry.ui.view.OrderNotificationActivity;
 import com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationLayout;
@@ -30,8 +33,12 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 68-70 and 85-87: the message tab, messages arriving from a patient, the order notifications. */
+/**
+ * Jobs 68-70 and 85-87 and job 3's kicked-offline logout: the message tab, messages arriving from
+ * a patient, the order notifications.
+ */
 public class MessageTest extends StandInTest {
 
   /** A patient (or the system-notify account) writes through the IM cloud as themselves. */
@@ -126,5 +133,21 @@ public class MessageTest extends StandInTest {
     JsonObject conversation = signedAs(IM_USER);
     conversation.addProperty("conversationID", "c2c_SYSTEM_NOTIFY");
     waitFor("the read mark", () -> unread(conversation) == 0);
+  }
+
+  @Test
+  public void aLoginOfTheSameImUserElsewhereKicksTheDoctorOutToTheLoginScreen() throws Exception {
+    openMessageTab();
+    waitFor("the IM login", () -> server.imLoggedIn(IM_USER));
+    JsonObject elsewhere = signedAs(IM_USER);
+    elsewhere.addProperty("device", "another phone");
+    im("login", elsewhere);
+
+    waitFor("the kicked-offline dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertEquals("您的账号已被其他设备踢出下线，请注意账号信息安全", ((TextView) dialog.findViewById(com.taltelor.mch.base.R.id.tv_content)).getText().toString());
+    assertNull(BaseCache.getLoginUserInfo());
+    tap(dialog.findViewById(com.taltelor.mch.base.R.id.fl_dialog_yes));
+    awaitNext(LoginActivity.class);
   }
 }
