@@ -51,6 +51,7 @@ public final class StubServer {
         Accounts.register(router);
         Workroom.register(router);
         Im.register(router);
+        Inquiries.register(router);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", router);
         http.start();

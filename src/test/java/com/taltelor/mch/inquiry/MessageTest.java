@@ -18,7 +18,11 @@ import cn.taltelor.mch.doctor.modules.login.view.LoginActivity;
 import cn.taltelor.mch.doctor.modules.main.MainTest;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.taltelor.mch.base.BaseConstant;
+import com.taltelor.mch.base.data.bean.SerializableMap;
+import com.taltelor.mch.base.service.inter.main.AppService;
 import com.taltelor.mch.base.util.BaseCache;
+import com.taltelor.mch.flutter.FlutterAppActivity;
 import com.taltelor.mch.inquiry.ui.view.MessageFragment;
 import com.taltelor.mch.inquiry.ui.view.OrderNotificationActivity;
 import com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationLayout;
@@ -30,13 +34,14 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import com.xiaojinzi.component.impl.service.ServiceManager;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 68-70 and 85-87 and job 3's kicked-offline logout: the message tab, messages arriving from
+ * Jobs 68-70 and 85-88 and job 3's kicked-offline logout: the message tab, messages arriving from
  * a patient, the order notifications.
  */
 public class MessageTest extends StandInTest {
@@ -149,5 +154,17 @@ public class MessageTest extends StandInTest {
     assertNull(BaseCache.getLoginUserInfo());
     tap(dialog.findViewById(com.taltelor.mch.base.R.id.fl_dialog_yes));
     awaitNext(LoginActivity.class);
+  }
+
+  @Test
+  public void tappingAGrabOrderNotificationOpensTheInquiryFromMain() {
+    cacheLogin();
+    Intent tap = ServiceManager.get(AppService.class).returnMainIntent().putExtra("medicalServiceRecordId", "50002");
+    Robolectric.buildActivity(MainActivity.class, tap).setup();
+
+    FlutterAppActivity page = awaitNext(FlutterAppActivity.class);
+    assertEquals("inquiryOrderDetailPage", page.getIntent().getStringExtra(BaseConstant.INTENT_FLUTTER_ENTRYPOINT_KEY));
+    SerializableMap parameters = (SerializableMap) page.getIntent().getSerializableExtra(BaseConstant.INTENT_FLUTTER_SERIALIZABLEMAP_KEY);
+    assertEquals("50002", parameters.getMap().get("inquiryId"));
   }
 }

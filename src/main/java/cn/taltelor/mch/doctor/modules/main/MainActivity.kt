@@ -20,11 +20,13 @@ import com.taltelor.mch.base.api.doctor.models.InquiryDetailItem
 import com.taltelor.mch.base.api.doctor.models.StaffInfoV2Data
 import com.taltelor.mch.base.api.doctor.models.VersionData
 import com.taltelor.mch.base.data.TabEntity
+import com.taltelor.mch.base.data.bean.SerializableMap
 import com.taltelor.mch.base.service.inter.push.MchPushService
 import com.taltelor.mch.base.util.BaseCache
 import com.taltelor.mch.base.util.DialogUtil
 import com.taltelor.mch.inquiry.ui.view.MessageFragment
 import com.taltelor.mch.mvp.base.BaseActivity
+import com.xiaojinzi.component.impl.Router
 import com.xiaojinzi.component.impl.service.ServiceManager
 import com.xiaojinzi.component.impl.fragment.FragmentManager
 
@@ -72,6 +74,7 @@ class MainActivity : BaseActivity<MainPresenter, MainModel>(), MainContract.View
         LiveEventBus.get<Any>("unreadMessage").observe(this) { mPresenter.getUnreadMessageCount() }
         mPresenter.getImUserSignUsing()
         mPresenter.getAppLatestVersion()
+        intent.getStringExtra("medicalServiceRecordId")?.let { mPresenter.getInquiryDetail(it) }
     }
 
     private fun addTab(title: String, fragment: Fragment) {
@@ -104,7 +107,16 @@ class MainActivity : BaseActivity<MainPresenter, MainModel>(), MainContract.View
         }
     }
 
-    override fun notifyInquiry(inquiryDetail: InquiryDetailItem?) {}
+    override fun notifyInquiry(inquiryDetail: InquiryDetailItem?) {
+        val serializableMap = SerializableMap()
+        serializableMap.map = mapOf("inquiryId" to inquiryDetail?.medicalServiceRecordId)
+        Router.with(this)
+            .host("module_flutter")
+            .path("path_flutter_app_activity")
+            .putString(BaseConstant.INTENT_FLUTTER_ENTRYPOINT_KEY, "inquiryOrderDetailPage")
+            .putSerializable(BaseConstant.INTENT_FLUTTER_SERIALIZABLEMAP_KEY, serializableMap)
+            .forward()
+    }
 
     override fun showLoading(title: String?) {}
 
