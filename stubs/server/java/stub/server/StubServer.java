@@ -64,6 +64,7 @@ public final class StubServer {
         Sharing.register(router);
         Certification.register(router);
         Services.register(router);
+        Inquiries.register(router);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", router);
         http.start();
@@ -137,6 +138,11 @@ public final class StubServer {
     /** How many requests have arrived so far. */
     public long requests() {
         return router.requests.get();
+    }
+
+    /** The IM signature of a user (a patient's, for a test that writes as the patient). */
+    public synchronized String imSignature(String imUserId) {
+        return state.imSignature(imUserId);
     }
 
     public synchronized boolean imLoggedIn(String imUserId) {

@@ -18,6 +18,9 @@ import java.io.Reader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -28,6 +31,7 @@ public class V2TIMManager {
 
     static final int ERR_SDK_NOT_LOGGED_IN = 6014;
     static final int ERR_NETWORK = -1;
+    static final int ERR_KICKED_OFF = 6208;
 
     private static final V2TIMManager INSTANCE = new V2TIMManager();
     private static final V2TIMMessageManager MESSAGE_MANAGER = new V2TIMMessageManager();
@@ -43,6 +47,8 @@ public class V2TIMManager {
     private volatile int loginStatus = V2TIM_STATUS_LOGOUT;
     private volatile String loginUser;
     private volatile String userSig;
+    private volatile String device;
+    private final List<V2TIMSDKListener> sdkListeners = new CopyOnWriteArrayList<>();
 
     public static V2TIMManager getInstance() {
         return INSTANCE;
@@ -64,6 +70,10 @@ public class V2TIMManager {
         return "stand-in";
     }
 
+    public void addIMSDKListener(V2TIMSDKListener listener) {
+        sdkListeners.add(listener);
+    }
+
     public int getLoginStatus() {
         return loginStatus;
     }
@@ -77,11 +87,14 @@ public class V2TIMManager {
         JsonObject body = new JsonObject();
         body.addProperty("userID", userID);
         body.addProperty("userSig", userSig);
+        String login = UUID.randomUUID().toString();
+        body.addProperty("device", login);
         send("login", body, new V2TIMValueCallback<JsonElement>() {
             @Override
             public void onSuccess(JsonElement data) {
                 loginUser = userID;
                 V2TIMManager.this.userSig = userSig;
+                device = login;
                 loginStatus = V2TIM_STATUS_LOGINED;
                 callback.onSuccess();
             }
@@ -144,27 +157,60 @@ public class V2TIMManager {
         });
     }
 
+    /** One call to the IM cloud as the logged-in user, answered on the calling thread (null on any failure). */
+    JsonElement requestNow(String call, JsonObject body) {
+        if (loginStatus != V2TIM_STATUS_LOGINED) {
+            return null;
+        }
+        body.addProperty("userID", loginUser);
+        body.addProperty("userSig", userSig);
+        body.addProperty("device", device);
+        try {
+            JsonObject reply = exchange(call, body);
+            int code = reply.get("code").getAsInt();
+            if (code == ERR_KICKED_OFF) {
+                loginStatus = V2TIM_STATUS_LOGOUT;
+                main.post(() -> {
+                    for (V2TIMSDKListener listener : sdkListeners) {
+                        listener.onKickedOffline();
+                    }
+                });
+            }
+            return code == 0 ? reply.get("data") : null;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static JsonObject exchange(String call, JsonObject body) throws Exception {
+        String base = System.getProperty("mch.api.url");
+        if (base == null) {
+            throw new IllegalStateException("no IM cloud: mch.api.url is not set");
+        }
+        HttpURLConnection connection = (HttpURLConnection) new URL(new URL(base), "/im/" + call).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+        connection.setRequestProperty("Connection", "close");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (Reader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+
+    void onMain(Runnable runnable) {
+        main.post(runnable);
+    }
+
     private void send(String call, JsonObject body, V2TIMValueCallback<JsonElement> callback) {
         network.execute(() -> {
             int code;
             String desc;
             JsonElement data = null;
             try {
-                String base = System.getProperty("mch.api.url");
-                if (base == null) {
-                    throw new IllegalStateException("no IM cloud: mch.api.url is not set");
-                }
-                HttpURLConnection connection = (HttpURLConnection) new URL(new URL(base), "/im/" + call).openConnection();
-                connection.setRequestMethod("POST");
-                connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
-                try (OutputStream out = connection.getOutputStream()) {
-                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-                }
-                JsonObject reply;
-                try (Reader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-                    reply = JsonParser.parseReader(in).getAsJsonObject();
-                }
+                JsonObject reply = exchange(call, body);
                 code = reply.get("code").getAsInt();
                 desc = reply.has("msg") && !reply.get("msg").isJsonNull() ? reply.get("msg").getAsString() : "";
                 data = reply.get("data");

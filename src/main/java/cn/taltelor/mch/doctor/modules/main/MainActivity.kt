@@ -24,10 +24,13 @@ import com.taltelor.mch.base.api.doctor.models.InquiryDetailItem
 import com.taltelor.mch.base.api.doctor.models.StaffInfoV2Data
 import com.taltelor.mch.base.api.doctor.models.VersionData
 import com.taltelor.mch.base.data.TabEntity
+import com.taltelor.mch.base.data.bean.SerializableMap
 import com.taltelor.mch.base.service.inter.push.MchPushService
 import com.taltelor.mch.base.util.BaseCache
 import com.taltelor.mch.base.util.DialogUtil
+import com.taltelor.mch.inquiry.ui.view.MessageFragment
 import com.taltelor.mch.mvp.base.BaseActivity
+import com.xiaojinzi.component.impl.Router
 import com.xiaojinzi.component.impl.service.ServiceManager
 import com.xiaojinzi.component.impl.fragment.FragmentManager
 
@@ -57,6 +60,7 @@ class MainActivity : BaseActivity<MainPresenter, MainModel>(), MainContract.View
         if (BaseCache.getStaffData()?.exclusiveType == StaffInfoV2Data.ExclusiveType.nONE) {
             addTab("工作室", WorkRoomFragment())
             addTab("患者管理", PatientManagementFragment())
+            addTab("消息", MessageFragment())
         } else {
             addTab("工作室", DermatologyHomeFragment())
             addTab("用户管理", UserManagementFragment())
@@ -83,8 +87,10 @@ class MainActivity : BaseActivity<MainPresenter, MainModel>(), MainContract.View
             }
         }
         LiveEventBus.get<Boolean>("checkUpdate").observe(this) { mPresenter.getAppLatestVersion() }
+        LiveEventBus.get<Any>("unreadMessage").observe(this) { mPresenter.getUnreadMessageCount() }
         mPresenter.getImUserSignUsing()
         mPresenter.getAppLatestVersion()
+        intent.getStringExtra("medicalServiceRecordId")?.let { mPresenter.getInquiryDetail(it) }
     }
 
     private fun addTab(title: String, fragment: Fragment) {
@@ -92,7 +98,11 @@ class MainActivity : BaseActivity<MainPresenter, MainModel>(), MainContract.View
         mFragments.add(fragment)
     }
 
-    override fun setUnreadMessageCount(data: Long?) {}
+    override fun setUnreadMessageCount(data: Long?) {
+        val position = mTabEntities.indexOfFirst { it.tabTitle == "消息" }
+        if (position < 0) return
+        if ((data ?: 0L) > 0L) vBinding.tabTitle.showDot(position) else vBinding.tabTitle.hideMsg(position)
+    }
 
     override fun setSignalLamp(signalLamp: Int?) {}
 
@@ -113,7 +123,16 @@ class MainActivity : BaseActivity<MainPresenter, MainModel>(), MainContract.View
         }
     }
 
-    override fun notifyInquiry(inquiryDetail: InquiryDetailItem?) {}
+    override fun notifyInquiry(inquiryDetail: InquiryDetailItem?) {
+        val serializableMap = SerializableMap()
+        serializableMap.map = mapOf("inquiryId" to inquiryDetail?.medicalServiceRecordId)
+        Router.with(this)
+            .host("module_flutter")
+            .path("path_flutter_app_activity")
+            .putString(BaseConstant.INTENT_FLUTTER_ENTRYPOINT_KEY, "inquiryOrderDetailPage")
+            .putSerializable(BaseConstant.INTENT_FLUTTER_SERIALIZABLEMAP_KEY, serializableMap)
+            .forward()
+    }
 
     override fun showLoading(title: String?) {}
 

@@ -1,0 +1,170 @@
+package com.taltelor.mch.inquiry;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.taltelor.mch.doctor.StandInTest;
+import cn.taltelor.mch.doctor.modules.main.MainActivity;
+import cn.taltelor.mch.doctor.modules.login.view.LoginActivity;
+import cn.taltelor.mch.doctor.modules.main.MainTest;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.taltelor.mch.base.BaseConstant;
+import com.taltelor.mch.base.data.bean.SerializableMap;
+import com.taltelor.mch.base.service.inter.main.AppService;
+import com.taltelor.mch.base.util.BaseCache;
+import com.taltelor.mch.flutter.FlutterAppActivity;
+import com.taltelor.mch.inquiry.ui.view.MessageFragment;
+import com.taltelor.mch.inquiry.ui.view.OrderNotificationActivity;
+import com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationLayout;
+import com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationListAdapter;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import com.xiaojinzi.component.impl.service.ServiceManager;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Jobs 68-70 and 85-88 and job 3's kicked-offline logout: the message tab, messages arriving from
+ * a patient, the order notifications.
+ */
+public class MessageTest extends StandInTest {
+
+  /** A patient (or the system-notify account) writes through the IM cloud as themselves. */
+  private void postAs(String sender, String name, String field, String value) throws Exception {
+    JsonObject login = signedAs(sender);
+    im("login", login);
+    JsonObject message = login.deepCopy();
+    message.addProperty("receiver", IM_USER);
+    message.addProperty("nickName", name);
+    message.addProperty(field, value);
+    im("send", message);
+  }
+
+  private JsonObject signedAs(String imUser) {
+    JsonObject body = new JsonObject();
+    body.addProperty("userID", imUser);
+    body.addProperty("userSig", server.imSignature(imUser));
+    return body;
+  }
+
+  private JsonObject im(String call, JsonObject body) throws Exception {
+    HttpURLConnection connection = (HttpURLConnection) new URL(new URL(server.apiUrl()), "/im/" + call).openConnection();
+    connection.setRequestMethod("POST");
+    connection.setDoOutput(true);
+    try (OutputStream out = connection.getOutputStream()) {
+      out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+    }
+    JsonObject reply = JsonParser.parseReader(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+    assertEquals(reply.toString(), 0, reply.get("code").getAsInt());
+    return reply;
+  }
+
+  private int unread(JsonObject conversation) {
+    try {
+      return im("conversation", conversation).getAsJsonObject("data").get("unreadCount").getAsInt();
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  private static List<String> rows(ConversationLayout layout) {
+    ConversationListAdapter adapter = layout.getConversationList().getAdapter();
+    List<String> rows = new ArrayList<>();
+    for (int i = 0; i < adapter.getItemCount(); i++) {
+      RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+      adapter.onBindViewHolder(holder, i);
+      rows.add(((TextView) holder.itemView).getText().toString());
+    }
+    return rows;
+  }
+
+  private ConversationLayout openMessageTab() {
+    cacheLogin();
+    MainActivity main = MainTest.openMain();
+    for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+      if (fragment instanceof MessageFragment) {
+        return fragment.requireView().findViewById(R.id.conversationLayout);
+      }
+    }
+    throw new AssertionError("no message tab");
+  }
+
+  @Test
+  public void theMessageTabListsThePatientsAndAPatientsNewMessageComesInWithANotification() throws Exception {
+    ConversationLayout layout = openMessageTab();
+    waitFor("the conversations after the IM login", () -> rows(layout).size() == 2);
+    assertEquals(List.of("张伟 (3)", "刘洋"), rows(layout));
+
+    postAs("patient_60003", "王芳", "text", "医生您好");
+    waitFor("the new conversation", () -> rows(layout).size() == 3);
+    assertEquals("王芳 (1)", rows(layout).get(0));
+
+    postAs("SYSTEM_NOTIFY", "服务通知", "data",
+        "{\"code\":\"SystemNotification\",\"type\":\"NOTIFY\",\"data\":{\"info\":{\"pushTime\":\"\",\"category\":\"\",\"icon\":\"\","
+            + "\"serviceType\":\"IMAGE_TEXT\",\"text\":\"王芳发起了图文问诊\",\"title\":\"新的问诊\"},\"parameters\":{\"medicalServiceRecordId\":\"70009\","
+            + "\"orderId\":\"\",\"organizationId\":\"20001\",\"patientImUserId\":\"patient_60003\",\"staffImUserId\":\"doctor_10001\",\"allotType\":\"RACE\"}}}");
+    NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+    waitFor("the notification", () -> !shadowOf(notifications).getAllNotifications().isEmpty());
+    Intent tap = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
+    assertEquals("70009", tap.getStringExtra("medicalServiceRecordId"));
+    assertEquals(3, rows(layout).size());
+  }
+
+  @Test
+  public void theOrderNotificationsShowTheSystemMessagesAndMarkThemRead() {
+    openMessageTab();
+    waitFor("the IM login", () -> server.imLoggedIn(IM_USER));
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderNotificationActivity.class).putExtra("userId", "SYSTEM_NOTIFY");
+    OrderNotificationActivity page = Robolectric.buildActivity(OrderNotificationActivity.class, intent).setup().get();
+    RecyclerView list = page.findViewById(R.id.rv_message);
+    waitFor("the notifications", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+    JsonObject conversation = signedAs(IM_USER);
+    conversation.addProperty("conversationID", "c2c_SYSTEM_NOTIFY");
+    waitFor("the read mark", () -> unread(conversation) == 0);
+  }
+
+  @Test
+  public void aLoginOfTheSameImUserElsewhereKicksTheDoctorOutToTheLoginScreen() throws Exception {
+    openMessageTab();
+    waitFor("the IM login", () -> server.imLoggedIn(IM_USER));
+    JsonObject elsewhere = signedAs(IM_USER);
+    elsewhere.addProperty("device", "another phone");
+    im("login", elsewhere);
+
+    waitFor("the kicked-offline dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertEquals("您的账号已被其他设备踢出下线，请注意账号信息安全", ((TextView) dialog.findViewById(com.taltelor.mch.base.R.id.tv_content)).getText().toString());
+    assertNull(BaseCache.getLoginUserInfo());
+    tap(dialog.findViewById(com.taltelor.mch.base.R.id.fl_dialog_yes));
+    awaitNext(LoginActivity.class);
+  }
+
+  @Test
+  public void tappingAGrabOrderNotificationOpensTheInquiryFromMain() {
+    cacheLogin();
+    Intent tap = ServiceManager.get(AppService.class).returnMainIntent().putExtra("medicalServiceRecordId", "50002");
+    Robolectric.buildActivity(MainActivity.class, tap).setup();
+
+    FlutterAppActivity page = awaitNext(FlutterAppActivity.class);
+    assertEquals("inquiryOrderDetailPage", page.getIntent().getStringExtra(BaseConstant.INTENT_FLUTTER_ENTRYPOINT_KEY));
+    SerializableMap parameters = (SerializableMap) page.getIntent().getSerializableExtra(BaseConstant.INTENT_FLUTTER_SERIALIZABLEMAP_KEY);
+    assertEquals("50002", parameters.getMap().get("inquiryId"));
+  }
+}
