@@ -84,12 +84,17 @@ public abstract class StandInTest {
 
   /** The seed's doctor as an earlier login left them: token, login user and staff data cached. */
   protected void cacheLogin() {
-    String token = server.issueToken(PHONE);
+    cacheLogin(PHONE, "10001", "20001");
+  }
+
+  /** A seed doctor as an earlier login left them. */
+  protected void cacheLogin(String phone, String userId, String organizationId) {
+    String token = server.issueToken(phone);
     LoginUser user = new LoginUser();
     user.setAccessToken(token);
     user.setTokenType("bearer");
-    user.setUserId("10001");
-    user.setOrganizationId("20001");
+    user.setUserId(userId);
+    user.setOrganizationId(organizationId);
     BaseCache.saveLoginUserInfo(user);
     BaseCache.saveAccessToken(token);
     BaseCache.saveStaffData(ApiServiceManager.getInstance().getStaffData().blockingGet());

@@ -22,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import android.content.Intent;
 import com.taltelor.mch.base.BaseConstant;
 import com.taltelor.mch.flutter.FlutterAppActivity;
-import cn.taltelor.mch.doctor.api.ApiServiceManager;
 import cn.taltelor.mch.doctor.modules.dermatology.views.MySalesActivity;
 import cn.taltelor.mch.doctor.modules.dermatology.views.SalesDetailActivity;
 import cn.taltelor.mch.doctor.modules.main.MainActivity;
@@ -35,8 +34,6 @@ import cn.taltelor.mch.doctor.modules.quick_handle.views.QuickHandleLeaveMessage
 import cn.taltelor.mch.doctor.modules.quick_handle.views.QuickHandleQuestionnaireFragment;
 import cn.taltelor.mch.doctor.widget.customTab.CommonTabLayout;
 import com.github.mikephil.charting.charts.Chart;
-import com.taltelor.mch.base.data.bean.LoginUser;
-import com.taltelor.mch.base.util.BaseCache;
 import com.taltelor.mch.base.web.WebViewActivity;
 import java.time.Duration;
 import org.junit.Test;
@@ -49,17 +46,7 @@ public class DermatologyTest extends StandInTest {
 
   /** The seed's specialty doctor (staff exclusiveType SKIN, or HEALTHY) as an earlier login left them. */
   private void openStudio(String phone, String userId) {
-    String token = server.issueToken(phone);
-    LoginUser user = new LoginUser();
-    user.setAccessToken(token);
-    user.setTokenType("bearer");
-    user.setUserId(userId);
-    user.setOrganizationId("20002");
-    BaseCache.saveLoginUserInfo(user);
-    BaseCache.saveAccessToken(token);
-    BaseCache.saveStaffData(ApiServiceManager.getInstance().getStaffData().blockingGet());
-    BaseCache.getInstance().setLauncherAgreementAgree(true);
-    BaseCache.getInstance().setGuideShowed(true);
+    cacheLogin(phone, userId, "20002");
     main = MainTest.openMain();
     Fragment first = main.getSupportFragmentManager().getFragments().get(0);
     assertTrue(first instanceof DermatologyHomeFragment);

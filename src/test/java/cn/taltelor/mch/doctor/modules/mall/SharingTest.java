@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import cn.taltelor.mch.doctor.R;
 import cn.taltelor.mch.doctor.StandInTest;
-import cn.taltelor.mch.doctor.api.ApiServiceManager;
 import cn.taltelor.mch.doctor.modules.main.MainActivity;
 import cn.taltelor.mch.doctor.modules.main.MainTest;
 import cn.taltelor.mch.doctor.modules.mall.views.GoodsShareActivity;
@@ -28,7 +27,6 @@ import cn.taltelor.mch.doctor.modules.user_management.views.UserShareByLabelActi
 import cn.taltelor.mch.doctor.modules.workroom.WorkRoomFragment;
 import cn.taltelor.mch.doctor.wxapi.WXEntryActivity;
 import com.bumptech.glide.request.SingleRequest;
-import com.taltelor.mch.base.data.bean.LoginUser;
 import com.taltelor.mch.base.data.bean.ShareGoods;
 import com.taltelor.mch.base.util.BaseCache;
 import com.taltelor.mch.base.web.WebViewActivity;
@@ -49,17 +47,7 @@ public class SharingTest extends StandInTest {
 
   /** The seed's skin-clinic doctor as an earlier login left them. */
   private void cacheSpecialist() {
-    String token = server.issueToken("13500135000");
-    LoginUser user = new LoginUser();
-    user.setAccessToken(token);
-    user.setTokenType("bearer");
-    user.setUserId("10003");
-    user.setOrganizationId("20002");
-    BaseCache.saveLoginUserInfo(user);
-    BaseCache.saveAccessToken(token);
-    BaseCache.saveStaffData(ApiServiceManager.getInstance().getStaffData().blockingGet());
-    BaseCache.getInstance().setLauncherAgreementAgree(true);
-    BaseCache.getInstance().setGuideShowed(true);
+    cacheLogin("13500135000", "10003", "20002");
   }
 
   private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {

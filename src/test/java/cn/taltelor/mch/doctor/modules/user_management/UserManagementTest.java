@@ -17,7 +17,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import cn.taltelor.haoyi.NativeBridgeApi;
 import cn.taltelor.mch.doctor.R;
 import cn.taltelor.mch.doctor.StandInTest;
-import cn.taltelor.mch.doctor.api.ApiServiceManager;
 import cn.taltelor.mch.doctor.modules.main.MainActivity;
 import cn.taltelor.mch.doctor.modules.main.MainTest;
 import cn.taltelor.mch.doctor.modules.questionnaire.views.UserQuestionnaireActivity;
@@ -32,7 +31,6 @@ import cn.taltelor.mch.doctor.modules.user_management.views.UserShareByLabelActi
 import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.taltelor.mch.base.data.bean.LoginUser;
 import com.taltelor.mch.base.util.BaseCache;
 import com.taltelor.mch.base.web.WebViewSdk;
 import com.taltelor.mch.flutter.BaseFlutterFragment;
@@ -50,17 +48,7 @@ public class UserManagementTest extends StandInTest {
   /** The seed's specialty (skin) doctor as an earlier login left them, starting on Main. */
   private void openMain() {
     Utils.init(RuntimeEnvironment.getApplication());
-    String token = server.issueToken("13500135000");
-    LoginUser user = new LoginUser();
-    user.setAccessToken(token);
-    user.setTokenType("bearer");
-    user.setUserId("10003");
-    user.setOrganizationId("20002");
-    BaseCache.saveLoginUserInfo(user);
-    BaseCache.saveAccessToken(token);
-    BaseCache.saveStaffData(ApiServiceManager.getInstance().getStaffData().blockingGet());
-    BaseCache.getInstance().setLauncherAgreementAgree(true);
-    BaseCache.getInstance().setGuideShowed(true);
+    cacheLogin("13500135000", "10003", "20002");
     main = MainTest.openMain();
   }
 
