@@ -23,10 +23,10 @@ class ServiceRecordModel : ServiceRecordContract.Model {
         return ApiServiceManager.getInstance()
             .getPatientInquiryRecord(
                     InquiryQuery(
-                        pageIndex = 1,
+                        page = 1,
                         pageSize = 20,
                         medicalServiceStatus = InquiryQuery.MedicalServiceStatus.fINISHED,
-                        patientOsId = patientImUserId
+                        patientImUserId = patientImUserId
                     )
             )
             .compose(RxHelper.applySingle())

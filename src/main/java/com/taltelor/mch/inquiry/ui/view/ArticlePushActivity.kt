@@ -64,7 +64,7 @@ class ArticlePushActivity : BaseActivity<ArticlePushPresenter,ArticlePushModel>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 对应头部退出键
-        val back =vBinding.layoutTitle.findViewById<ImageView>(R.id.common_back)
+        val back =vBinding.layoutTitle.findViewById<ImageView>(R.id.common_back)!!
         back.setOnClickListener {
             onBackPressed()
         }

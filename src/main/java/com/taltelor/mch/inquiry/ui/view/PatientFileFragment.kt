@@ -83,7 +83,7 @@ class PatientFileFragment : BaseFragment<PatientFilePresenter, PatientFileModel>
             val imageViews = ArrayList<View>()
             // Only the clicked cell's image view is shared, while the viewer opens the full list
             // at the clicked position.
-            val sharedView = view.findViewById<View>(com.tencent.qcloud.tuikit.tuichat.R.id.iv_photo)
+            val sharedView = view.findViewById<View>(com.tencent.qcloud.tuikit.tuichat.R.id.iv_photo)!!
             imageViews.add(sharedView)
 
             ImageViewerHelper.showImages(
