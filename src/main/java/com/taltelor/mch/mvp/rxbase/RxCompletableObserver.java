@@ -1,57 +1,33 @@
 package com.taltelor.mch.mvp.rxbase;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.taltelor.mch.mvp.base.BasePresenter;
-import com.taltelor.mch.mvp.utils.NetWorkUtils;
-import com.taltelor.mch.mvp.widgets.LoadingDialog;
-
-import cn.taltelor.mch.mvp.R;
 
 import io.reactivex.CompletableObserver;
-import io.reactivex.disposables.Disposable;
 
 /**
  * The Completable counterpart of RxSingleObserver.
  */
-public abstract class RxCompletableObserver implements CompletableObserver {
-    private final BasePresenter<?, ?> presenter;
-    private final Context context;
-    private final boolean showDialog;
+public abstract class RxCompletableObserver extends RxRequest implements CompletableObserver {
 
     public RxCompletableObserver(BasePresenter<?, ?> presenter, Context context) {
         this(presenter, context, false);
     }
 
     public RxCompletableObserver(BasePresenter<?, ?> presenter, Context context, boolean showDialog) {
-        this.presenter = presenter;
-        this.context = context;
-        this.showDialog = showDialog;
-    }
-
-    @Override
-    public void onSubscribe(Disposable disposable) {
-        presenter.mRxManage.add(disposable);
-        if (showDialog) {
-            LoadingDialog.showDialogForLoading((Activity) context, "加载中...", true);
-        }
+        super(presenter, context, showDialog);
     }
 
     @Override
     public void onComplete() {
-        if (showDialog) {
-            LoadingDialog.cancelDialogForLoading();
-        }
+        finish();
         _onSuccess();
     }
 
     @Override
     public void onError(Throwable e) {
-        if (showDialog) {
-            LoadingDialog.cancelDialogForLoading();
-        }
-        _onError(NetWorkUtils.isNetConnected(context) ? e.getMessage() : context.getString(R.string.no_net));
+        _onError(errorMessage(e));
     }
 
     protected abstract void _onSuccess();
