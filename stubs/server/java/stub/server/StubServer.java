@@ -145,6 +145,11 @@ public final class StubServer {
         return state.imSignature(imUserId);
     }
 
+    /** The backend issues the user a new IM signature: the one the user holds has expired. */
+    public synchronized void expireImSignature(String imUserId) {
+        state.imSignatures.remove(imUserId);
+    }
+
     public synchronized boolean imLoggedIn(String imUserId) {
         return state.imOnline.contains(imUserId);
     }

@@ -32,6 +32,7 @@ public class V2TIMManager {
     static final int ERR_SDK_NOT_LOGGED_IN = 6014;
     static final int ERR_NETWORK = -1;
     static final int ERR_KICKED_OFF = 6208;
+    static final int ERR_USER_SIG_EXPIRED = 70001;
 
     private static final V2TIMManager INSTANCE = new V2TIMManager();
     private static final V2TIMMessageManager MESSAGE_MANAGER = new V2TIMMessageManager();
@@ -168,11 +169,15 @@ public class V2TIMManager {
         try {
             JsonObject reply = exchange(call, body);
             int code = reply.get("code").getAsInt();
-            if (code == ERR_KICKED_OFF) {
+            if (code == ERR_KICKED_OFF || code == ERR_USER_SIG_EXPIRED) {
                 loginStatus = V2TIM_STATUS_LOGOUT;
                 main.post(() -> {
                     for (V2TIMSDKListener listener : sdkListeners) {
-                        listener.onKickedOffline();
+                        if (code == ERR_KICKED_OFF) {
+                            listener.onKickedOffline();
+                        } else {
+                            listener.onUserSigExpired();
+                        }
                     }
                 });
             }

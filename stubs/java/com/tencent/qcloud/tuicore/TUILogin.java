@@ -1,5 +1,5 @@
 // Stand-in for TUICore (com.tencent.qcloud.tuicore), the TUIKit core that is not served here: the
-// registry of login state listeners (kicked offline, signature expired), told of a kick by the IM SDK.
+// registry of login state listeners, told of a kick or an expired signature by the IM SDK.
 package com.tencent.qcloud.tuicore;
 
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -18,6 +18,13 @@ public class TUILogin {
             public void onKickedOffline() {
                 for (TUILoginListener listener : LISTENERS) {
                     listener.onKickedOffline();
+                }
+            }
+
+            @Override
+            public void onUserSigExpired() {
+                for (TUILoginListener listener : LISTENERS) {
+                    listener.onUserSigExpired();
                 }
             }
         });

@@ -40,7 +40,7 @@ public abstract class StandInTest {
 
   /**
    * Robolectric reuses static state between tests that a new process would not have: the
-   * in-memory token, the activity stack, the IM SDK's login, and a clock that restarts below the
+   * in-memory token, the activity stack and the screens it still starts, the IM SDK's login, and a clock that restarts below the
    * double-click guard's last time.
    */
   @Before
@@ -50,6 +50,7 @@ public abstract class StandInTest {
     AppManager.getAppManager().finishAllActivity();
     shadowOf(Looper.getMainLooper())
         .idleFor(Duration.ofMillis(Math.max(0, lastTestClock - SystemClock.elapsedRealtime()) + 1000));
+    shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
   }
 
   /**

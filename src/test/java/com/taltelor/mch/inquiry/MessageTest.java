@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 68-70 and 85-88 and job 3's kicked-offline logout: the message tab, messages arriving from
+ * Jobs 68-70 and 85-88 and job 3's kicked-offline and expired-signature logouts: the message tab, messages arriving from
  * a patient, the order notifications.
  */
 public class MessageTest extends StandInTest {
@@ -154,6 +154,17 @@ public class MessageTest extends StandInTest {
     assertNull(BaseCache.getLoginUserInfo());
     tap(dialog.findViewById(com.taltelor.mch.base.R.id.fl_dialog_yes));
     awaitNext(LoginActivity.class);
+  }
+
+  @Test
+  public void anExpiredImSignatureLogsTheDoctorOut() {
+    openMessageTab();
+    waitFor("the IM login", () -> server.imLoggedIn(IM_USER));
+    server.expireImSignature(IM_USER);
+
+    awaitNext(LoginActivity.class);
+    assertEquals("您的用户凭证已经过期，请重新登录", toast());
+    assertNull(BaseCache.getLoginUserInfo());
   }
 
   @Test
