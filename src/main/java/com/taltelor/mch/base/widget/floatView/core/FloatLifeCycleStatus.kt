@@ -1,0 +1,5 @@
+package com.taltelor.mch.base.widget.floatView.core
+
+enum class FloatLifeCycleStatus {
+    CREATED, RESUME, STOPPED, DESTROYED
+}
