@@ -11,10 +11,6 @@ class FloatViewManager private constructor() {
 
     fun getWindowManager(): WindowManager = mWindowManager
 
-    fun attach(pageIntent: FloatIntent) = mFloatViewManager.attach(pageIntent)
-
-    fun detach(floatViewClass: Class<out AbsFloatView>) = mFloatViewManager.detach(floatViewClass)
-
     fun dispatchOnActivityResumed(activity: Activity?) = mFloatViewManager.dispatchOnActivityResumed(activity)
 
     fun onActivityPaused(activity: Activity?) = mFloatViewManager.onActivityPaused(activity)
