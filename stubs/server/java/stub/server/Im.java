@@ -130,23 +130,28 @@ final class Im {
         JsonObject message = call.json().deepCopy();
         message.remove("userSig");
         message.remove("userID");
+        return deliver(call.state, sender, message);
+    }
+
+    /** Stores a message {receiver, nickName?, text | data} from sender, as a send does (also for the backend's cards). */
+    static JsonObject deliver(State state, String sender, JsonObject message) {
         String receiver = message.get("receiver").getAsString();
         long now = System.currentTimeMillis();
         message.addProperty("sender", sender);
-        message.addProperty("msgID", call.state.newId());
-        message.addProperty("seq", now * 1000 + call.state.table("imMessages").size());
+        message.addProperty("msgID", state.newId());
+        message.addProperty("seq", now * 1000 + state.table("imMessages").size());
         message.addProperty("timestamp", now / 1000);
         message.addProperty("delivered", false);
-        call.state.table("imMessages").add(message);
-        JsonObject received = conversationWith(call, receiver, sender, message.has("nickName") ? message.get("nickName").getAsString() : sender);
+        state.table("imMessages").add(message);
+        JsonObject received = conversationWith(state, receiver, sender, message.has("nickName") ? message.get("nickName").getAsString() : sender);
         received.addProperty("unreadCount", received.get("unreadCount").getAsInt() + 1);
         received.addProperty("lastTime", now);
-        conversationWith(call, sender, receiver, receiver).addProperty("lastTime", now);
+        conversationWith(state, sender, receiver, receiver).addProperty("lastTime", now);
         return message;
     }
 
-    private static JsonObject conversationWith(Call call, String owner, String peer, String showName) {
-        JsonObject row = call.state.row("imConversations", "owner", owner, "conversationID", "c2c_" + peer);
+    private static JsonObject conversationWith(State state, String owner, String peer, String showName) {
+        JsonObject row = state.row("imConversations", "owner", owner, "conversationID", "c2c_" + peer);
         if (row == null) {
             row = new JsonObject();
             row.addProperty("owner", owner);
@@ -156,7 +161,7 @@ final class Im {
             row.addProperty("showName", showName);
             row.addProperty("unreadCount", 0);
             row.addProperty("pinned", false);
-            call.state.table("imConversations").add(row);
+            state.table("imConversations").add(row);
         }
         return row;
     }

@@ -64,6 +64,7 @@ public final class StubServer {
         Sharing.register(router);
         Certification.register(router);
         Services.register(router);
+        Consultation.register(router);
         Inquiries.register(router);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", router);

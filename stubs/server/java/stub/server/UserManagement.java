@@ -68,8 +68,8 @@ final class UserManagement {
         });
         router.completable("POST", base + "/share-article", call -> send(call, "articleShares", "articleId",
                 call.json().get("articleId"), call.json().get("userIds")));
-        router.completable("POST", DOCTOR + "specialty/doctor/im-msg/send/survey-card", call -> send(call, "surveyCards",
-                "surveyId", call.json().get("surveyId"), call.json().get("toUserIds")));
+        router.completable("POST", DOCTOR + "specialty/doctor/im-msg/send/survey-card", call -> call.json().has("toImUserIds")
+                ? Consultation.surveyCard(call) : send(call, "surveyCards", "surveyId", call.json().get("surveyId"), call.json().get("toUserIds")));
     }
 
     private static List<JsonObject> mine(Call call, String table) throws Failure {
