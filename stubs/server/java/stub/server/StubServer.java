@@ -23,9 +23,9 @@ import java.util.Arrays;
  * <p>Layout: {@link Router} (routing, envelope), {@link Call} (a request), {@link State} (the seed's
  * tables plus tokens, SMS codes and IM signatures), {@link PasswordKeys} (reading the app's
  * encrypted passwords), and one class per area registering its routes in the constructor below:
- * {@link Accounts}, {@link Workroom}, {@link Im}, {@link Certification}, {@link Services}. A later
- * issue adds its area class with a static
- * register(Router), one line here, and its tables to seed.json or a seed-AREA.json of its own
+ * {@link Accounts}, {@link Workroom}, {@link Im}, {@link Patients}, {@link Dermatology},
+ * {@link UserManagement}, {@link Sharing}, {@link Certification}, {@link Services},
+ * {@link Consultation}, {@link Inquiries}. Each area has a static register(Router), one line here, and its tables to seed.json or a seed-AREA.json of its own
  * (every stub/server/seed*.json is read, in name order; a table in several files joins their rows).
  */
 public final class StubServer {
