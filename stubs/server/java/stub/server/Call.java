@@ -1,5 +1,6 @@
 package stub.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -10,6 +11,7 @@ import java.io.UncheckedIOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** One request as a handler sees it: path, query and form parameters, JSON body, caller's session. */
@@ -38,6 +40,24 @@ public final class Call {
 
     public String query(String name) {
         return query.get(name);
+    }
+
+    /** One page of rows, numbered by the query's page and pageSize. */
+    public JsonObject page(List<JsonObject> rows) {
+        return page(rows, Integer.parseInt(query("page")), Integer.parseInt(query("pageSize")));
+    }
+
+    /** One page of rows in the backend's page shape: currPage, pageSize, totalCount, totalPage, data. */
+    public static JsonObject page(List<JsonObject> rows, int page, int pageSize) {
+        JsonArray data = new JsonArray();
+        rows.subList(Math.min((page - 1) * pageSize, rows.size()), Math.min(page * pageSize, rows.size())).forEach(data::add);
+        JsonObject result = new JsonObject();
+        result.addProperty("currPage", page);
+        result.addProperty("pageSize", pageSize);
+        result.addProperty("totalCount", rows.size());
+        result.addProperty("totalPage", (rows.size() + pageSize - 1) / pageSize);
+        result.add("data", data);
+        return result;
     }
 
     /** A field of a form-encoded body. */

@@ -54,13 +54,13 @@ final class Consultation {
                 view.addProperty("wordNum", call.state.rows("commonWords", "groupId", group.get("id").getAsString()).size());
                 views.add(view);
             }
-            return page(call, views);
+            return call.page(views);
         });
         router.on("GET", DOCTOR + "inquiry/doctor/commonWord/word/page", call -> {
             if (call.state.row("commonWordGroups", "id", call.query("groupId"), "staffId", staffId(call)) == null) {
                 throw new Failure(1, "分组不存在");
             }
-            return page(call, sorted(call.state.rows("commonWords", "groupId", call.query("groupId")), "sort"));
+            return call.page(sorted(call.state.rows("commonWords", "groupId", call.query("groupId")), "sort"));
         });
         router.on("GET", DOCTOR + "misc/doctor/survey/record/getPageTemplate", Consultation::templates);
         router.completable("POST", DOCTOR + "specialty/doctor/im-msg/send/article-card", Consultation::articleCard);
@@ -182,7 +182,7 @@ final class Consultation {
             }
         }
         JsonObject result = new JsonObject();
-        result.add("inquiryQueryResultItems", page(items, query.get("page").getAsInt(), query.get("pageSize").getAsInt()));
+        result.add("inquiryQueryResultItems", Call.page(items, query.get("page").getAsInt(), query.get("pageSize").getAsInt()));
         return result;
     }
 
@@ -216,22 +216,6 @@ final class Consultation {
         return rows;
     }
 
-    private static JsonObject page(Call call, List<JsonObject> rows) {
-        return page(rows, Integer.parseInt(call.query("page")), Integer.parseInt(call.query("pageSize")));
-    }
-
-    private static JsonObject page(List<JsonObject> rows, int page, int pageSize) {
-        JsonArray data = new JsonArray();
-        rows.subList(Math.min((page - 1) * pageSize, rows.size()), Math.min(page * pageSize, rows.size())).forEach(data::add);
-        JsonObject result = new JsonObject();
-        result.addProperty("currPage", page);
-        result.addProperty("pageSize", pageSize);
-        result.addProperty("totalCount", rows.size());
-        result.addProperty("totalPage", (rows.size() + pageSize - 1) / pageSize);
-        result.add("data", data);
-        return result;
-    }
-
     /** Common templates and the doctor's own; isCommon and surveyType narrow them when given. */
     private static Object templates(Call call) throws Failure {
         State.Session session = call.session();
@@ -244,7 +228,7 @@ final class Consultation {
                 templates.add(template);
             }
         }
-        return page(call, templates);
+        return call.page(templates);
     }
 
     /** The survey card to each IM user of toImUserIds (asked for through UserManagement's route). */
@@ -346,6 +330,6 @@ final class Consultation {
             }
         }
         items.sort(Comparator.comparing((JsonObject row) -> string(row, "createTime")).reversed());
-        return page(call, items);
+        return call.page(items);
     }
 }

@@ -28,7 +28,7 @@ final class Dermatology {
         router.on("GET", DOCTOR + "specialty/doctor/index/getSpecialtyIndex", Dermatology::unreadIndex);
         router.on("POST", DOCTOR + "specialty/doctor/living-message/unread", Dermatology::livingMessageCount);
         router.on("GET", DOCTOR + "specialty/doctor/living-message/page", call ->
-                page(call, messages(call)));
+                call.page(messages(call)));
         router.on("POST", DOCTOR + "specialty/doctor/living-message/get-one/{id}", call -> message(call, call.path("id")));
         router.completable("POST", DOCTOR + "specialty/doctor/living-message/reply", Dermatology::reply);
         router.on("GET", DOCTOR + "misc/doctor/survey/record/page", Dermatology::surveyRecords);
@@ -162,7 +162,7 @@ final class Dermatology {
             }
         }
         records.sort(Comparator.comparing((JsonObject record) -> record.get("dateStr").getAsString()).reversed());
-        return page(call, records);
+        return call.page(records);
     }
 
     private static boolean matches(Call call, JsonObject row, String field) {
@@ -243,7 +243,7 @@ final class Dermatology {
             item.addProperty("totalSalesAmount", item.get("totalSalesAmount").getAsBigDecimal().add(order.get("amount").getAsBigDecimal()));
             item.addProperty("totalSalesNum", item.get("totalSalesNum").getAsInt() + order.get("num").getAsInt());
         }
-        return page(call, new ArrayList<>(items.values()));
+        return call.page(new ArrayList<>(items.values()));
     }
 
     /** The caller first, then their sub-distributors. */
@@ -257,19 +257,5 @@ final class Dermatology {
         relations.add(self);
         relations.addAll(call.state.rows("distributions", "parentStaffUserId", session.userId));
         return relations;
-    }
-
-    private static JsonObject page(Call call, List<JsonObject> rows) {
-        int page = Integer.parseInt(call.query("page"));
-        int pageSize = Integer.parseInt(call.query("pageSize"));
-        JsonArray data = new JsonArray();
-        rows.stream().skip((long) (page - 1) * pageSize).limit(pageSize).forEach(data::add);
-        JsonObject result = new JsonObject();
-        result.addProperty("currPage", page);
-        result.addProperty("pageSize", pageSize);
-        result.addProperty("totalCount", rows.size());
-        result.addProperty("totalPage", (rows.size() + pageSize - 1) / pageSize);
-        result.add("data", data);
-        return result;
     }
 }

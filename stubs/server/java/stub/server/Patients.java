@@ -82,17 +82,7 @@ final class Patients {
     }
 
     private static JsonObject page(JsonObject body, List<JsonObject> rows) {
-        int page = body.get("page").getAsInt();
-        int size = body.get("pageSize").getAsInt();
-        JsonArray data = new JsonArray();
-        rows.subList(Math.min(rows.size(), (page - 1) * size), Math.min(rows.size(), page * size)).forEach(data::add);
-        JsonObject result = new JsonObject();
-        result.addProperty("currPage", page);
-        result.add("data", data);
-        result.addProperty("pageSize", size);
-        result.addProperty("totalCount", rows.size());
-        result.addProperty("totalPage", (rows.size() + size - 1) / size);
-        return result;
+        return Call.page(rows, body.get("page").getAsInt(), body.get("pageSize").getAsInt());
     }
 
     /** A family member as the lists show it: labels named, last consultation dated. */

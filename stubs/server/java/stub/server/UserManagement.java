@@ -60,7 +60,7 @@ final class UserManagement {
                     users.add(view(call, user));
                 }
             }
-            return page(users, 1, Math.max(users.size(), 1));
+            return Call.page(users, 1, Math.max(users.size(), 1));
         });
         router.completable("POST", base + "/block/{userId}/{isBlocked}", call -> {
             user(call, call.path("userId")).addProperty("blocked", Boolean.parseBoolean(call.path("isBlocked")));
@@ -191,19 +191,7 @@ final class UserManagement {
                 users.add(view(call, user));
             }
         }
-        return page(users, Integer.parseInt(call.query("page")), Integer.parseInt(call.query("pageSize")));
-    }
-
-    private static JsonObject page(List<JsonObject> rows, int page, int pageSize) {
-        JsonArray data = new JsonArray();
-        rows.subList(Math.min((page - 1) * pageSize, rows.size()), Math.min(page * pageSize, rows.size())).forEach(data::add);
-        JsonObject result = new JsonObject();
-        result.addProperty("currPage", page);
-        result.addProperty("pageSize", pageSize);
-        result.addProperty("totalCount", rows.size());
-        result.addProperty("totalPage", (rows.size() + pageSize - 1) / pageSize);
-        result.add("data", data);
-        return result;
+        return Call.page(users, Integer.parseInt(call.query("page")), Integer.parseInt(call.query("pageSize")));
     }
 
     /** One row per recipient: every user (sendScope ALL), or the labels' members and the users named. */
