@@ -18,6 +18,7 @@ import java.io.Reader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -130,6 +131,19 @@ public class V2TIMManager {
                 }
             }
         });
+    }
+
+    public long getServerTime() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    /** Profiles are not kept by the IM cloud here: each user is known by the id alone. */
+    public void getUsersInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMUserFullInfo>> callback) {
+        List<V2TIMUserFullInfo> users = new ArrayList<>();
+        for (String userID : userIDList) {
+            users.add(new V2TIMUserFullInfo(userID));
+        }
+        main.post(() -> callback.onSuccess(users));
     }
 
     /** One call to the IM cloud as the logged-in user. */

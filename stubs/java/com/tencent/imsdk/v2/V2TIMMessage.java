@@ -1,5 +1,5 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2): one message, with the sender, the custom
-// element and the offline push text the app reads.
+// element or text and the offline push text the app reads.
 package com.tencent.imsdk.v2;
 
 import com.google.gson.Gson;
@@ -8,6 +8,9 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 
 public class V2TIMMessage {
+    public static final int V2TIM_ELEM_TYPE_TEXT = 1;
+    public static final int V2TIM_ELEM_TYPE_CUSTOM = 2;
+
     private String msgID;
     private String sender;
     private String faceUrl;
@@ -16,6 +19,8 @@ public class V2TIMMessage {
     private String groupID;
     private String nickName;
     private String friendRemark;
+    private boolean self;
+    private V2TIMTextElem textElem;
     private V2TIMCustomElem customElem;
     private V2TIMOfflinePushInfo offlinePushInfo;
 
@@ -33,6 +38,18 @@ public class V2TIMMessage {
 
     public String getFriendRemark() {
         return friendRemark;
+    }
+
+    public boolean isSelf() {
+        return self;
+    }
+
+    public int getElemType() {
+        return textElem != null ? V2TIM_ELEM_TYPE_TEXT : V2TIM_ELEM_TYPE_CUSTOM;
+    }
+
+    public V2TIMTextElem getTextElem() {
+        return textElem;
     }
 
     public V2TIMCustomElem getCustomElem() {
@@ -59,6 +76,14 @@ public class V2TIMMessage {
         return timestamp;
     }
 
+    static V2TIMMessage text(String text) {
+        V2TIMMessage message = new V2TIMMessage();
+        message.self = true;
+        message.timestamp = System.currentTimeMillis() / 1000;
+        message.textElem = new V2TIMTextElem(text);
+        return message;
+    }
+
     static V2TIMMessage at(long timestamp) {
         V2TIMMessage message = new V2TIMMessage();
         message.timestamp = timestamp;
@@ -70,10 +95,14 @@ public class V2TIMMessage {
         V2TIMMessage message = new V2TIMMessage();
         message.msgID = row.get("msgID").getAsString();
         message.sender = row.get("sender").getAsString();
-        message.userID = message.sender.equals(loginUser) ? row.get("receiver").getAsString() : message.sender;
+        message.self = message.sender.equals(loginUser);
+        message.userID = message.self ? row.get("receiver").getAsString() : message.sender;
         message.nickName = row.has("nickName") ? row.get("nickName").getAsString() : message.sender;
         message.faceUrl = row.has("faceUrl") ? row.get("faceUrl").getAsString() : null;
         message.timestamp = row.get("timestamp").getAsLong();
+        if (row.has("text")) {
+            message.textElem = new V2TIMTextElem(row.get("text").getAsString());
+        }
         if (row.has("data")) {
             message.customElem = new V2TIMCustomElem(row.get("data").getAsString().getBytes(StandardCharsets.UTF_8));
         }

@@ -78,6 +78,28 @@ public class V2TIMMessageManager {
         });
     }
 
+    public V2TIMMessage createTextMessage(String text) {
+        return V2TIMMessage.text(text);
+    }
+
+    /** Sends a text message to the user receiver; the callback gets the message as stored. */
+    public void sendMessage(V2TIMMessage message, String receiver, V2TIMValueCallback<V2TIMMessage> callback) {
+        JsonObject body = new JsonObject();
+        body.addProperty("receiver", receiver);
+        body.addProperty("text", message.getTextElem().getText());
+        V2TIMManager.getInstance().request("send", body, new V2TIMValueCallback<JsonElement>() {
+            @Override
+            public void onSuccess(JsonElement data) {
+                callback.onSuccess(V2TIMMessage.fromCloud(data.getAsJsonObject(), V2TIMManager.getInstance().getLoginUser()));
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                callback.onError(code, desc);
+            }
+        });
+    }
+
     public void markC2CMessageAsRead(String userID, V2TIMCallback callback) {
         JsonObject body = new JsonObject();
         body.addProperty("conversationID", "c2c_" + userID);

@@ -17,7 +17,8 @@ import io.reactivex.Single;
 import java.util.List;
 
 /**
- * MVP contract of the chat tab of the consultation screen (ChatFragment).
+ * MVP contract of the chat tab of the consultation screen (ChatFragment) and of the older
+ * single-screen chat (InquiryChatActivity); each view overrides the defaults it uses.
  */
 public interface InquiryChatContract {
 
@@ -46,11 +47,14 @@ public interface InquiryChatContract {
     }
 
     interface Views extends BaseView {
-        void initChatInfo();
+        default void initChatInfo() {
+        }
 
-        void setPatientComeInIMChatType(String state);
+        default void setPatientComeInIMChatType(String state) {
+        }
 
-        void popQuickReplyDialog(List<CommonGroupPageData> dataList);
+        default void popQuickReplyDialog(List<CommonGroupPageData> dataList) {
+        }
 
         void setInfo(InquiryDetailItem item);
 
@@ -62,13 +66,18 @@ public interface InquiryChatContract {
 
         void authPrescriptionSign();
 
-        void downloadSign();
+        default void downloadSign() {
+        }
 
         void sendSpecialtyGoodsSuccess();
 
         void sendSpecialtyGoodsFail();
 
-        void setInputViewVisible(BingBlockPayload data);
+        default void setInputViewVisible(BingBlockPayload data) {
+        }
+
+        default void setPrescriptionInfo(MedicalServicePrescriptionResponse response) {
+        }
     }
 
     abstract class Presenter extends BasePresenter<Views, Model> {
@@ -91,5 +100,9 @@ public interface InquiryChatContract {
         public abstract void sendSpecialtyGoods(String goodsId, String imUserId);
 
         public abstract void getImBlockInfo(String imUserId);
+
+        public abstract void rejectPrescription(String inquiryId, String reason);
+
+        public abstract void getPrescriptionInfo(String inquiryId);
     }
 }

@@ -7,6 +7,7 @@ import com.taltelor.mch.base.api.doctor.models.ImUserSignResult;
 import com.taltelor.mch.base.api.doctor.models.IndexDoctorData;
 import com.taltelor.mch.base.api.doctor.models.IndexStaffBasicDoctorData;
 import com.taltelor.mch.base.api.doctor.models.InquiryDetailItem;
+import com.taltelor.mch.base.api.doctor.models.MedicalServicePrescriptionResponse;
 import com.taltelor.mch.base.api.doctor.models.PageResultCommonGroupPageData;
 import com.taltelor.mch.base.widget.RequestToastUtils;
 import com.taltelor.mch.inquiry.ui.contract.InquiryChatContract;
@@ -332,6 +333,38 @@ public class InquiryChatPresenter extends InquiryChatContract.Presenter {
                     @Override
                     protected void _onError(String errorMessage) {
 
+                    }
+                });
+    }
+
+    @Override
+    public void rejectPrescription(String inquiryId, String reason) {
+        mModel.rejectPrescription(inquiryId, reason)
+                .subscribe(new RxSingleObserver<Boolean>(this,mContext) {
+                    @Override
+                    protected void _onSuccess(Boolean aBoolean) {
+                        getPrescriptionInfo(inquiryId);
+                    }
+
+                    @Override
+                    protected void _onError(String errorMessage) {
+                        mView.showErrorTip(errorMessage);
+                    }
+                });
+    }
+
+    @Override
+    public void getPrescriptionInfo(String inquiryId) {
+        mModel.getPrescriptionInfo(inquiryId)
+                .subscribe(new RxSingleObserver<MedicalServicePrescriptionResponse>(this,mContext,false) {
+                    @Override
+                    protected void _onSuccess(MedicalServicePrescriptionResponse data) {
+                        mView.setPrescriptionInfo(data);
+                    }
+
+                    @Override
+                    protected void _onError(String errorMessage) {
+                        mView.showErrorTip(errorMessage);
                     }
                 });
     }

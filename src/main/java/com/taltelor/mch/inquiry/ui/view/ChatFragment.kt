@@ -247,15 +247,15 @@ class ChatFragment : BaseFragment<InquiryChatPresenter, InquiryChatModel>(), Inq
         }
 
         vBinding.chatLayout.inputLayout.disableSendFileAction(true)  //禁用文件的发送
-        val chatVoiceINput = vBinding.chatLayout.inputLayout.findViewById<Button>(R.id.chat_voice_input)
+        val chatVoiceINput = vBinding.chatLayout.inputLayout.findViewById<Button>(R.id.chat_voice_input)!!
         chatVoiceINput.setTextColor(ResourcesCompat.getColor(resources, R.color.dark_text, null))
-        val sendBtn = vBinding.chatLayout.inputLayout.findViewById<Button>(R.id.send_btn)
+        val sendBtn = vBinding.chatLayout.inputLayout.findViewById<Button>(R.id.send_btn)!!
         sendBtn.setPadding(0,0,0,0)
         val btnL = sendBtn.layoutParams
         // The send button is fixed at 50dp with its padding removed.
         btnL.width = ConvertUtils.dp2px(50f)
         sendBtn.layoutParams = btnL
-        vBinding.chatLayout.inputLayout.findViewById<ImageView>(R.id.face_btn).visibility = View.GONE
+        vBinding.chatLayout.inputLayout.findViewById<ImageView>(R.id.face_btn)!!.visibility = View.GONE
 
         vBinding.chatLayout.messageLayout.setLeftBubble(ResourcesCompat.getDrawable(resources, R.drawable.shape_left_bubble, null))
         vBinding.chatLayout.messageLayout.setRightBubble(ResourcesCompat.getDrawable(resources, R.drawable.shape_right_bubble_blue, null))
@@ -265,18 +265,18 @@ class ChatFragment : BaseFragment<InquiryChatPresenter, InquiryChatModel>(), Inq
         vBinding.chatLayout.messageLayout.rightChatContentFontColor = ResourcesCompat.getColor(resources, R.color.white, null)
         // 获取草稿
         vBinding.chatLayout.inputLayout
-            .findViewById<TIMMentionEditText>(R.id.chat_message_input).setText(KvUtil.getInstance().decodeStringDef(imUserId, ""))
+            .findViewById<TIMMentionEditText>(R.id.chat_message_input)!!.setText(KvUtil.getInstance().decodeStringDef(imUserId, ""))
 
         // 快捷处方
-        vBinding.chatLayout.inputLayout.findViewById<LinearLayout>(R.id.tv_quick_prescription).setOnClickListener {
+        vBinding.chatLayout.inputLayout.findViewById<LinearLayout>(R.id.tv_quick_prescription)!!.setOnClickListener {
             onQuickPrescriptionClick()
         }
         // 快捷回复
-        vBinding.chatLayout.inputLayout.findViewById<LinearLayout>(R.id.tv_quick_reply).setOnClickListener {
+        vBinding.chatLayout.inputLayout.findViewById<LinearLayout>(R.id.tv_quick_reply)!!.setOnClickListener {
             onQuickReplyClick()
         }
         // 结束问诊
-        vBinding.chatLayout.inputLayout.findViewById<LinearLayout>(R.id.tv_quick_finish_inquiry).setOnClickListener {
+        vBinding.chatLayout.inputLayout.findViewById<LinearLayout>(R.id.tv_quick_finish_inquiry)!!.setOnClickListener {
             onQuickFinishInquiryClick()
         }
 
@@ -492,8 +492,8 @@ class ChatFragment : BaseFragment<InquiryChatPresenter, InquiryChatModel>(), Inq
                     //处方详情信息
                     var prescriptionId: String? = null
                     var prescriptionCategory: String? = null
-                    prescriptionId = msg.prescriptionInfo?.parameters?.prescriptionId
-                    prescriptionCategory = msg.prescriptionInfo?.info?.prescriptionCategory
+                    prescriptionId = msg.getPrescriptionInfo()?.parameters?.prescriptionId
+                    prescriptionCategory = msg.getPrescriptionInfo()?.info?.prescriptionCategory
 
                     val param = SerializableMap()
                     val paramMap = mutableMapOf<Any?,Any?>()
@@ -510,19 +510,19 @@ class ChatFragment : BaseFragment<InquiryChatPresenter, InquiryChatModel>(), Inq
                     //专业好文章
                     WebUrlUtil.openWeb(activity,
                         ServiceManager.get(AppService::class.java)?.baseH5Url+"pages/doctor/articleDetails/index?" +
-                                "articleId=${msg.specialtyArticleData?.info?.doctorArticleData?.articleId}&staffId=${BaseCache.getStaffData().staffId}&ad=false&type=push"
+                                "articleId=${msg.getSpecialtyArticleData()?.info?.doctorArticleData?.articleId}&staffId=${BaseCache.getStaffData().staffId}&ad=false&type=push"
                         ,"推荐文章")
                 } else if (msg is CustomSendSurveyMessageBean) {
                     //派发问卷
                     if (BaseCache.getStaffData().exclusiveType != StaffInfoV2Data.ExclusiveType.nONE)  {
                         //渲染页面
                         WebUrlUtil.openWeb(activity, ServiceManager.get(AppService::class.java)?.baseH5Url+"pages/doctor/collectSurveyForm/index?" +
-                                "id=${msg.surveyData?.parameters?.surveryId}&type=0&hasBtn=false",
+                                "id=${msg.getSurveyData()?.parameters?.surveryId}&type=0&hasBtn=false",
                             "")
                     } else {
                         //渲染页面
                         WebUrlUtil.openWeb(activity, ServiceManager.get(AppService::class.java)?.baseH5Url+"pages/doctor/collectSurveyFormNew/index?" +
-                                "id=${msg.surveyData?.parameters?.surveryId}&type=0&hasBtn=false",
+                                "id=${msg.getSurveyData()?.parameters?.surveryId}&type=0&hasBtn=false",
                             "")
                     }
                 } else if (msg is CustomSurveyMessageBean) {
@@ -551,7 +551,7 @@ class ChatFragment : BaseFragment<InquiryChatPresenter, InquiryChatModel>(), Inq
                     }
                 } else if (msg is CustomMedicalReportMessageBean) {
                     //检查报告单
-                    val parameters = msg.medicalReportData?.parameters
+                    val parameters = msg.getMedicalReportData()?.parameters
                     val url = parameters?.fileUrl
                     val uri = Uri.parse(url)
                     val scheme = uri.scheme?.lowercase()
@@ -591,16 +591,16 @@ class ChatFragment : BaseFragment<InquiryChatPresenter, InquiryChatModel>(), Inq
                 if (messageInfo !is TextMessageBean){
                     return
                 }
-                vBinding.chatLayout.inputLayout.findViewById<TIMMentionEditText>(R.id.chat_message_input)
+                vBinding.chatLayout.inputLayout.findViewById<TIMMentionEditText>(R.id.chat_message_input)!!
                     .setText(messageInfo.text)
                 // Puts the input back into typing mode, matching the switch icon, the hidden voice
                 // button and the visible edit text set below, so the re-edited text can be seen.
                 vBinding.chatLayout.inputLayout.mCurrentState = 0
-                vBinding.chatLayout.inputLayout.findViewById<ImageView>(R.id.voice_input_switch)
+                vBinding.chatLayout.inputLayout.findViewById<ImageView>(R.id.voice_input_switch)!!
                     .setImageResource(com.tencent.qcloud.tuikit.tuichat.R.drawable.action_audio_selector)
-                vBinding.chatLayout.inputLayout.findViewById<Button>(R.id.chat_voice_input)
+                vBinding.chatLayout.inputLayout.findViewById<Button>(R.id.chat_voice_input)!!
                     .visibility = View.GONE
-                vBinding.chatLayout.inputLayout.findViewById<TIMMentionEditText>(R.id.chat_message_input)
+                vBinding.chatLayout.inputLayout.findViewById<TIMMentionEditText>(R.id.chat_message_input)!!
                     .visibility = View.VISIBLE
             }
 
@@ -887,7 +887,7 @@ class ChatFragment : BaseFragment<InquiryChatPresenter, InquiryChatModel>(), Inq
         V2TIMManager.getMessageManager().removeAdvancedMsgListener(mV2TIMAdvancedMsgListener)
         //保存草稿编辑文本
         val text: Editable? = vBinding.chatLayout.inputLayout
-            .findViewById<TIMMentionEditText>(R.id.chat_message_input).text
+            .findViewById<TIMMentionEditText>(R.id.chat_message_input)!!.text
         // Blank input stores an empty string, so a stale draft is not restored next time.
         if (text != null && !text.isBlank()) {
             KvUtil.getInstance().encode(imUserId, text)
@@ -896,7 +896,7 @@ class ChatFragment : BaseFragment<InquiryChatPresenter, InquiryChatModel>(), Inq
             KvUtil.getInstance().encode(imUserId, "")
         }
         // Anything observing unreadMessage is notified whenever this view is torn down.
-        LiveEventBus.get("unreadMessage").post("1")
+        LiveEventBus.get<String>("unreadMessage").post("1")
     }
 
     /**
@@ -965,7 +965,7 @@ class ChatFragment : BaseFragment<InquiryChatPresenter, InquiryChatModel>(), Inq
         vBinding.tvOnline.visibility = View.GONE
         vBinding.tvTime.visibility = View.GONE
         vBinding.tvTimeSuffix.visibility = View.GONE
-        vBinding.chatLayout.inputLayout.findViewById<TextView>(R.id.tv_quick_item3).also {
+        vBinding.chatLayout.inputLayout.findViewById<TextView>(R.id.tv_quick_item3)!!.also {
             it.text = "智能随访"
         }
     }

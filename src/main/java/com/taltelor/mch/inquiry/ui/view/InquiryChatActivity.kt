@@ -37,7 +37,7 @@ import com.taltelor.mch.inquiry.databinding.ActivityInquiryChatBinding
 import com.taltelor.mch.inquiry.ui.contract.InquiryChatContract
 import com.taltelor.mch.inquiry.ui.model.InquiryChatModel
 import com.taltelor.mch.inquiry.ui.presenter.InquiryChatPresenter
-import com.taltelor.mch.inquiry.weight.CustomInputMoreFragment
+import com.taltelor.mch.inquiry.weight.CustomInputMoreFragment2
 import com.taltelor.mch.mvp.base.BaseActivity
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMManager
@@ -77,7 +77,7 @@ class InquiryChatActivity :
     private lateinit var patient: InquiryPatientInfo
 
     internal var lastInquiryDetail: InquiryDetailItem? = null
-    private lateinit var inputFragment: CustomInputMoreFragment
+    private lateinit var inputFragment: CustomInputMoreFragment2
 
     override fun getLayoutId(): Int = R.layout.activity_inquiry_chat
 
@@ -118,15 +118,15 @@ class InquiryChatActivity :
         vBinding.chatLayout.setChatInfo(info)
         vBinding.chatLayout.inputLayout.disableSendFileAction(true)
         vBinding.chatLayout.inputLayout
-            .findViewById<Button>(R.id.chat_voice_input)
+            .findViewById<Button>(R.id.chat_voice_input)!!
             .setTextColor(ResourcesCompat.getColor(resources, R.color.white, null))
-        val sendBtn = vBinding.chatLayout.inputLayout.findViewById<Button>(R.id.send_btn)
+        val sendBtn = vBinding.chatLayout.inputLayout.findViewById<Button>(R.id.send_btn)!!
         sendBtn.setPadding(0, 0, 0, 0)
         val layout = sendBtn.layoutParams
         // Fixed 50dp width with the padding cleared. At a density of 3 this is 150px.
         layout.width = ConvertUtils.dp2px(50f)
         sendBtn.layoutParams = layout
-        vBinding.chatLayout.inputLayout.findViewById<ImageView>(R.id.face_btn).visibility = View.GONE
+        vBinding.chatLayout.inputLayout.findViewById<ImageView>(R.id.face_btn)!!.visibility = View.GONE
         vBinding.chatLayout.messageLayout.setLeftBubble(
             ResourcesCompat.getDrawable(
                 resources,
@@ -160,7 +160,7 @@ class InquiryChatActivity :
                 null,
             ),
         )
-        inputFragment = CustomInputMoreFragment()
+        inputFragment = CustomInputMoreFragment2()
         inputFragment.setChatLayout(vBinding.chatLayout)
         // The codes come from CustomInputMoreFragment: 4 is the medical record, 5 prescribe, 6
         // video call, 7 delivery address, 8 reject prescription. Other values do nothing except
@@ -213,13 +213,13 @@ class InquiryChatActivity :
                                     dialog: BottomDialog?,
                                     v: View,
                                 ) {
-                                    val btn_cancel = v.findViewById<TextView>(R.id.btn_cancel)
+                                    val btn_cancel = v.findViewById<TextView>(R.id.btn_cancel)!!
                                     btn_cancel.setOnClickListener {
                                         dialog?.dismiss()
                                     }
 
-                                    val et_reason = v.findViewById<EditText>(R.id.et_reason)
-                                    val btn_sure = v.findViewById<TextView>(R.id.btn_sure)
+                                    val et_reason = v.findViewById<EditText>(R.id.et_reason)!!
+                                    val btn_sure = v.findViewById<TextView>(R.id.btn_sure)!!
                                     btn_sure.setOnClickListener {
                                         // An empty reason keeps the dialog open and only shows a
                                         // toast. Whitespace alone counts as a reason.
@@ -387,7 +387,7 @@ class InquiryChatActivity :
             // shopDrug and prescriptionType are sent only when drugDoctorData is non-empty. The
             // type is "CHINESE" only for cHINESE and "WESTERN" for every other drug type. Without
             // drug data, no prescriptionType key is sent at all.
-            if (!lastInquiryDetail?.drugStoreDto?.drugDoctorData.isNullOrEmpty()) {
+            if (!lastInquiryDetail?.drugStoreDto?.inquiryDrugDoctorData.isNullOrEmpty()) {
                 lastInquiryDetail?.drugStoreDto?.let { data ->
                     // 传递shopDrug参数
                     map["shopDrug"] = Gson().toJson(data)
@@ -446,7 +446,7 @@ class InquiryChatActivity :
             lastInquiryDetail = it
             serviceRecordId = it.medicalServiceRecordId
             it.drugStoreDto?.let { drugDoctorData ->
-                drugDoctorData.drugDoctorData?.let { data ->
+                drugDoctorData.inquiryDrugDoctorData?.let { data ->
                     if (data.isNotEmpty()) {
                         // 需要补充处方
                         mPresenter.getPrescriptionInfo(it.medicalServiceRecordId)
@@ -461,7 +461,7 @@ class InquiryChatActivity :
                 patient = info
                 val gender = if (info.patientGender == InquiryPatientInfo.PatientGender.mALE) "男" else "女"
                 val s = "${info.patientName}  $gender  ${info.patientAge}"
-                vBinding.layoutTitle.findViewById<TextView>(R.id.common_title).text = s
+                vBinding.layoutTitle.findViewById<TextView>(R.id.common_title)!!.text = s
             }
 
             vBinding.tvStatu.text = it.serviceStatusDesc
@@ -473,9 +473,9 @@ class InquiryChatActivity :
                     // 发送定时器信息
                     mPresenter.inquiryDownTimer(it.willFinishAt)
                     // 显示结束问诊
-                    vBinding.layoutTitle.findViewById<View>(R.id.tv_right).visibility = View.VISIBLE
-                    vBinding.layoutTitle.findViewById<TextView>(R.id.tv_right).text = "结束问诊"
-                    vBinding.layoutTitle.findViewById<TextView>(R.id.tv_right).setOnClickListener(this)
+                    vBinding.layoutTitle.findViewById<View>(R.id.tv_right)!!.visibility = View.VISIBLE
+                    vBinding.layoutTitle.findViewById<TextView>(R.id.tv_right)!!.text = "结束问诊"
+                    vBinding.layoutTitle.findViewById<TextView>(R.id.tv_right)!!.setOnClickListener(this)
                 }
 
                 InquiryDetailItem.ServiceStatus.fINISHED -> { // 已完成
@@ -508,7 +508,7 @@ class InquiryChatActivity :
         vBinding.tvStatu.text = "已完成"
         vBinding.tvTime.visibility = View.GONE
         vBinding.tvTimeSuffix.visibility = View.GONE
-        vBinding.layoutTitle.findViewById<TextView>(R.id.tv_right).text = ""
+        vBinding.layoutTitle.findViewById<TextView>(R.id.tv_right)!!.text = ""
     }
 
     override fun setPrescriptionInfo(response: MedicalServicePrescriptionResponse?) {
@@ -568,7 +568,7 @@ class InquiryChatActivity :
 
         if (needW || needT) {
             // 已补充处方，进入补充处方
-            if (!lastInquiryDetail?.drugStoreDto?.drugDoctorData.isNullOrEmpty()) {
+            if (!lastInquiryDetail?.drugStoreDto?.inquiryDrugDoctorData.isNullOrEmpty()) {
                 navComplementaryPrescription()
                 return
             }
@@ -582,7 +582,7 @@ class InquiryChatActivity :
                             dialog: BottomDialog?,
                             v: View,
                         ) {
-                            v.findViewById<TextView>(R.id.tv_western_prescription).apply {
+                            v.findViewById<TextView>(R.id.tv_western_prescription)!!.apply {
                                 setOnClickListener {
                                     navWesternPrescription()
                                     dialog?.dismiss()
@@ -590,7 +590,7 @@ class InquiryChatActivity :
                                 visibility = if (needW) View.VISIBLE else View.GONE
                             }
 
-                            v.findViewById<TextView>(R.id.tv_chinese_prescription).apply {
+                            v.findViewById<TextView>(R.id.tv_chinese_prescription)!!.apply {
                                 setOnClickListener {
                                     dialog?.dismiss()
                                     navChinesePrescription()
@@ -598,7 +598,7 @@ class InquiryChatActivity :
                                 visibility = if (needT) View.VISIBLE else View.GONE
                             }
 
-                            v.findViewById<TextView>(R.id.tv_template_prescription).apply {
+                            v.findViewById<TextView>(R.id.tv_template_prescription)!!.apply {
                                 setOnClickListener {
                                     dialog?.dismiss()
                                     navTemplatePrescription()
@@ -669,7 +669,7 @@ class InquiryChatActivity :
                     map["imageURLs"] = it.imageUrls ?: ArrayList<String>()
 
                     // 是否有关联互联网医院直营药店
-                    if (!it.drugStoreDto?.drugDoctorData.isNullOrEmpty()) {
+                    if (!it.drugStoreDto?.inquiryDrugDoctorData.isNullOrEmpty()) {
                         it.drugStoreDto?.let { data -> map["shopDrug"] = Gson().toJson(data) }
                     }
 

@@ -30,13 +30,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.taltelor.mch.base.BaseConstant;
 import com.taltelor.mch.flutter.FlutterAppActivity;
+import com.taltelor.mch.inquiry.ui.view.ChatActivity;
 import com.xiaojinzi.component.impl.Router;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 /** Jobs 29-38: the patient management tab of the main screen and the screens it opens. */
 public class PatientManagementTest extends StandInTest {
@@ -134,10 +134,10 @@ public class PatientManagementTest extends StandInTest {
   }
 
   @Test
-  public void aPatientRowOpensTheirConsultationRoute() {
+  public void aPatientRowOpensTheirConsultation() {
     openTab();
     tap(row(tab.findViewById(R.id.patient_recyclerView), 0, 0));
-    assertTrue(ShadowLog.getLogsForTag("Component").stream().anyMatch(log -> log.msg.contains("inquiry/chat")));
+    assertEquals("user_80001", awaitNext(ChatActivity.class).getImUserId());
   }
 
   @Test

@@ -30,8 +30,8 @@ class CustomConfirmAddressMessageHolder(itemView: View) : MessageContentHolder(i
         // With no address data, the tip text and colour are left as they already were on this
         // view.
         msg.sendAddressCustomData?.let { card ->
-            itemView.findViewById<TextView>(R.id.tv_send_address_tip).text = card.info.toStaffMessage
-            itemView.findViewById<TextView>(R.id.tv_send_address_tip).setTextColor(Color.BLACK)
+            itemView.findViewById<TextView>(R.id.tv_send_address_tip)!!.text = card.info.toStaffMessage
+            itemView.findViewById<TextView>(R.id.tv_send_address_tip)!!.setTextColor(Color.BLACK)
         }
     }
 }

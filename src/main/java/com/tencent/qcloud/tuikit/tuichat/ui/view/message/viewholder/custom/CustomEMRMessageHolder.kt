@@ -26,11 +26,11 @@ class CustomEMRMessageHolder(itemView: View) : MessageContentHolder(itemView) {
         msg.emrInfo?.let { emr ->
             val patientInfo = emr.info.patientInfo
             val staffInfo = emr.info.staffInfo
-            itemView.findViewById<TextView>(R.id.tv_patient).text = patientInfo.patientName + "（就诊人）"
+            itemView.findViewById<TextView>(R.id.tv_patient)!!.text = patientInfo.patientName + "（就诊人）"
             // Keeps the part of pushTime before the first space. A value with no space is shown
             // whole.
-            itemView.findViewById<TextView>(R.id.tv_date).text = emr.info.pushTime.split(" ")[0]
-            itemView.findViewById<TextView>(R.id.tv_doctor).text = "${staffInfo.staffName}(${staffInfo.departmentName})"
+            itemView.findViewById<TextView>(R.id.tv_date)!!.text = emr.info.pushTime.split(" ")[0]
+            itemView.findViewById<TextView>(R.id.tv_doctor)!!.text = "${staffInfo.staffName}(${staffInfo.departmentName})"
         }
     }
 }

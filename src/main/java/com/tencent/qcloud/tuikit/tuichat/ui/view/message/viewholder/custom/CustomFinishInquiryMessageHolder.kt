@@ -62,7 +62,7 @@ class CustomFinishInquiryMessageHolder(itemView: View) : MessageContentHolder(it
             // left unchanged.
             isReadText.visibility = View.GONE
 
-            itemView.findViewById<TextView>(R.id.tv_tip).text = it.info.content
+            itemView.findViewById<TextView>(R.id.tv_tip)!!.text = it.info.content
         }
     }
 }

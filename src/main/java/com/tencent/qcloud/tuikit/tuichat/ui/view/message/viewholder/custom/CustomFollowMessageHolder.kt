@@ -26,8 +26,8 @@ class CustomFollowMessageHolder(itemView: View) : MessageContentHolder(itemView)
             return
         }
         // With no followInfo, tv_content is not touched.
-        msg.followInfo?.let { card ->
-            itemView.findViewById<TextView>(R.id.tv_content).text = card.info.content
+        msg.getFollowInfo()?.let { card ->
+            itemView.findViewById<TextView>(R.id.tv_content)!!.text = card.info.content
         }
     }
 }

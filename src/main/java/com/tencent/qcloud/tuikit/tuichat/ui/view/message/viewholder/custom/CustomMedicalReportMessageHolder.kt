@@ -25,12 +25,12 @@ class CustomMedicalReportMessageHolder(itemView: View) : MessageContentHolder(it
             return
         }
         // The title is the customer name followed directly by the report label, with no separator.
-        msg.medicalReportData?.let { card ->
-            itemView.findViewById<TextView>(R.id.tv_title).text = "${card.info.customerName}体检报告"
+        msg.getMedicalReportData()?.let { card ->
+            itemView.findViewById<TextView>(R.id.tv_title)!!.text = "${card.info.customerName}体检报告"
             // card.info.date is parsed as yyyy-MM-dd and shown below with slashes instead of
             // dashes.
             val formatDate = TimeUtils.string2Date(card.info.date, "yyyy-MM-dd")
-            itemView.findViewById<TextView>(R.id.tv_date).text =  "体检日期：" + TimeUtils.date2String(formatDate, "yyyy/MM/dd")
+            itemView.findViewById<TextView>(R.id.tv_date)!!.text =  "体检日期：" + TimeUtils.date2String(formatDate, "yyyy/MM/dd")
         }
     }
 }

@@ -47,7 +47,7 @@ class CustomNotificationMessageHolder(itemView: View) : MessageContentHolder(ite
             is CustomSurveyCompleteMessageBean -> {
                 // A null notificationData leaves tv_tip showing whatever text it already had.
                 msg.notificationData?.let {
-                    itemView.findViewById<TextView>(R.id.tv_tip).text = it.info.tips
+                    itemView.findViewById<TextView>(R.id.tv_tip)!!.text = it.info.tips
                 }
 
             }

@@ -26,6 +26,7 @@ class CustomPastHistoryAdapter : BaseQuickAdapter<PastHistoryData, BaseViewHolde
         if (list.isNullOrEmpty()) {
             list = mutableListOf(
                 PastHistoryItem(
+                    isSelect = null, optionContent = null, optionId = null, optionTitle = null, optionType = null, optionValue = null,
                     optionTitleName = item.optionTitleName,
                     optionName = "暂无"
                 )

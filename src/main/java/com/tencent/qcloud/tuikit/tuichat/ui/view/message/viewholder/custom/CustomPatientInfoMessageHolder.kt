@@ -67,8 +67,8 @@ class CustomPatientInfoMessageHolder(itemView: View) : MessageContentHolder(item
                     // Fields are joined with two spaces, e.g. name A, gender MALE and age 30 give
                     // "A  男  30岁".
                     var sb = patientInfo.patientName + "  " + sex + "  " + patientInfo.patientAge + "岁"
-                    itemView.findViewById<TextView>(R.id.tv_patient_info).text = sb
-                    itemView.findViewById<TextView>(R.id.tv_diagnosis).text =
+                    itemView.findViewById<TextView>(R.id.tv_patient_info)!!.text = sb
+                    itemView.findViewById<TextView>(R.id.tv_diagnosis)!!.text =
                         if (infoCardData.info.symptomDescription.isNullOrBlank()) "暂无" else infoCardData.info.symptomDescription
                     sb = "身高："
                     // A blank height or weight shows 暂无信息 with no unit. For example, height 170
@@ -76,9 +76,9 @@ class CustomPatientInfoMessageHolder(itemView: View) : MessageContentHolder(item
                     sb += if (patientInfo.height.isNullOrBlank()) "暂无信息" else patientInfo.height + "CM"
                     sb += "   体重："
                     sb += if (patientInfo.weight.isNullOrBlank()) "暂无信息" else patientInfo.weight + "kg"
-                    itemView.findViewById<TextView>(R.id.tv_patient_height).text = sb
-                    val preTextView = itemView.findViewById<TextView>(R.id.tv_pre_patient)
-                    val historyTextView = itemView.findViewById<TextView>(R.id.tv_past_history)
+                    itemView.findViewById<TextView>(R.id.tv_patient_height)!!.text = sb
+                    val preTextView = itemView.findViewById<TextView>(R.id.tv_pre_patient)!!
+                    val historyTextView = itemView.findViewById<TextView>(R.id.tv_past_history)!!
 
                     // The two tab listeners mirror each other. The selected tab gets 16 bold dark
                     // text on the rounded top background; the other gets 14 normal gray text on a
@@ -113,9 +113,9 @@ class CustomPatientInfoMessageHolder(itemView: View) : MessageContentHolder(item
                         historyTextView.setTypeface(Typeface.SANS_SERIF, Typeface.NORMAL)
                         historyTextView.setTextSize(TypedValue.COMPLEX_UNIT_MM, 14f)
                         // The patient tab shows the info block and hides the past-history list.
-                        itemView.findViewById<LinearLayout>(R.id.ll_patient_info).visibility =
+                        itemView.findViewById<LinearLayout>(R.id.ll_patient_info)!!.visibility =
                             View.VISIBLE
-                        itemView.findViewById<View>(R.id.rv_past_history).visibility = View.GONE
+                        itemView.findViewById<View>(R.id.rv_past_history)!!.visibility = View.GONE
                     }
                     historyTextView.setOnClickListener {
                         preTextView.setTextSize(TypedValue.COMPLEX_UNIT_MM, 14f)
@@ -147,22 +147,22 @@ class CustomPatientInfoMessageHolder(itemView: View) : MessageContentHolder(item
                         historyTextView.setTextSize(TypedValue.COMPLEX_UNIT_MM, 16f)
 
                         // The history tab hides the info block and shows the past-history list.
-                        itemView.findViewById<LinearLayout>(R.id.ll_patient_info).visibility =
+                        itemView.findViewById<LinearLayout>(R.id.ll_patient_info)!!.visibility =
                             View.GONE
-                        itemView.findViewById<RecyclerView>(R.id.rv_past_history).visibility =
+                        itemView.findViewById<RecyclerView>(R.id.rv_past_history)!!.visibility =
                             View.VISIBLE
                     }
 
-                    val rvPhoto = itemView.findViewById<RecyclerView>(R.id.rv_photo)
+                    val rvPhoto = itemView.findViewById<RecyclerView>(R.id.rv_photo)!!
                     // A null or empty imageUrls list swaps the photo grid for the tv_photo_empty
                     // label.
                     if (infoCardData.info.imageUrls.isNullOrEmpty()) {
                         rvPhoto.visibility = View.GONE
-                        itemView.findViewById<TextView>(R.id.tv_photo_empty).visibility = View.VISIBLE
+                        itemView.findViewById<TextView>(R.id.tv_photo_empty)!!.visibility = View.VISIBLE
                     } else {
                         rvPhoto.visibility = View.VISIBLE
-                        itemView.findViewById<TextView>(R.id.tv_photo_empty).visibility = View.GONE
-                        val photoAdapter = CustomMessagePhotoAdapter(infoCardData.info.imageUrls)
+                        itemView.findViewById<TextView>(R.id.tv_photo_empty)!!.visibility = View.GONE
+                        val photoAdapter = CustomMessagePhotoAdapter(infoCardData.info.imageUrls.toMutableList())
                         // Photos are laid out four per row.
                         rvPhoto.layoutManager = GridLayoutManager(itemView.context, 4)
                         rvPhoto.addItemDecoration(
@@ -198,11 +198,11 @@ class CustomPatientInfoMessageHolder(itemView: View) : MessageContentHolder(item
                                 medicationName = item.drugName
                             }
                         }
-                        itemView.findViewById<TextView>(R.id.tv_drug_info).text = medicationName
+                        itemView.findViewById<TextView>(R.id.tv_drug_info)!!.text = medicationName
 
                     } else {
                         // With no drug data, the whole drug row is hidden rather than left blank.
-                        itemView.findViewById<LinearLayout>(R.id.ll_drug_info).visibility =
+                        itemView.findViewById<LinearLayout>(R.id.ll_drug_info)!!.visibility =
                             View.GONE
                     }
 
@@ -211,7 +211,7 @@ class CustomPatientInfoMessageHolder(itemView: View) : MessageContentHolder(item
                     // A new adapter is created on each bind and filled with pastHistoryMaps, one
                     // row per category.
                     val recyclerView =
-                        itemView.findViewById<RecyclerView>(R.id.rv_past_history)
+                        itemView.findViewById<RecyclerView>(R.id.rv_past_history)!!
                     recyclerView.adapter = pastHistoryAdapter
                     recyclerView.layoutManager = LinearLayoutManager(itemView.context)
                     pastHistoryAdapter.setList(infoCardData.info.pastHistoryMaps)

@@ -24,9 +24,9 @@ class CustomPreMedicalAutoReplyMessageHolder(itemView: View) :
      */
     override fun layoutVariableViews(msg: TUIMessageBean, position: Int) {
         if (msg is CustomPreMedicalAutoReplyMessageBean) {
-            val preMedicalAutoReplyData = msg.preMedicalAutoReplyData
+            val preMedicalAutoReplyData = msg.getPreMedicalAutoReplyData()
             if (preMedicalAutoReplyData != null) {
-                val textView: TextView = itemView.findViewById(R.id.msg_body_tv)
+                val textView: TextView = itemView.findViewById(R.id.msg_body_tv)!!
                 textView.text = preMedicalAutoReplyData.info.content
             }
         }

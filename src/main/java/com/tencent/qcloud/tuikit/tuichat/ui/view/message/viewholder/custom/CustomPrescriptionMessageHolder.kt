@@ -27,7 +27,7 @@ class CustomPrescriptionMessageHolder(itemView: View) :
         msgContentFrame.setPadding(0, 0, 0, 0)
         msgContentFrame.setBackgroundResource(R.color.transparent)
         if (msg is CustomPrescriptionMessageBean) {
-            val prescriptionInfo = msg.prescriptionInfo
+            val prescriptionInfo = msg.getPrescriptionInfo()
             if (prescriptionInfo == null) return
             val patientInfo = prescriptionInfo.info.patientInfo
             val staffInfo = prescriptionInfo.info.staffInfo
@@ -36,8 +36,8 @@ class CustomPrescriptionMessageHolder(itemView: View) :
             // shared views because holders are recycled across messages.
             if (prescriptionInfo.info.displayType == "CARD") {
                 rightUserIcon.visibility = View.VISIBLE
-                itemView.findViewById<View>(R.id.ll_card).visibility = View.VISIBLE
-                itemView.findViewById<View>(R.id.ll_text).visibility = View.GONE
+                itemView.findViewById<View>(R.id.ll_card)!!.visibility = View.VISIBLE
+                itemView.findViewById<View>(R.id.ll_text)!!.visibility = View.GONE
                 val linearParams = msgContentLinear.layoutParams
                 // -2 is WRAP_CONTENT. The frame below is MATCH_PARENT but capped at 235dp, so the
                 // card grows only up to that width.
@@ -56,26 +56,26 @@ class CustomPrescriptionMessageHolder(itemView: View) :
                     "西药电子处方"
                 }
                 // A null prescriptionNo leaves just the title followed by a trailing space.
-                itemView.findViewById<TextView>(R.id.tv_title).text = "$title ${prescriptionInfo.info.prescriptionNo ?: ""}"
-                itemView.findViewById<ImageView>(R.id.iv_icon).setImageResource(
+                itemView.findViewById<TextView>(R.id.tv_title)!!.text = "$title ${prescriptionInfo.info.prescriptionNo ?: ""}"
+                itemView.findViewById<ImageView>(R.id.iv_icon)!!.setImageResource(
                     if (prescriptionInfo.info.prescriptionCategory == "CHINESE_MEDICINE") {
                         R.drawable.icon_chat_chinese_prescription
                     } else {
                         R.drawable.icon_chat_westron_prescription
                     }
                 )
-                itemView.findViewById<TextView>(R.id.tv_patient).text = patientInfo.patientName.toString()
+                itemView.findViewById<TextView>(R.id.tv_patient)!!.text = patientInfo.patientName.toString()
                 // Keeps only the text before the first space, so "A B" shows "A"; a pushTime with
                 // no space is shown whole.
-                itemView.findViewById<TextView>(R.id.tv_date).text =
+                itemView.findViewById<TextView>(R.id.tv_date)!!.text =
                     prescriptionInfo.info.pushTime.split(" ").get(0)
-                itemView.findViewById<TextView>(R.id.tv_doctor).text = "${staffInfo.staffName}(${staffInfo.departmentName})"
+                itemView.findViewById<TextView>(R.id.tv_doctor)!!.text = "${staffInfo.staffName}(${staffInfo.departmentName})"
 
             } else {
                 isReadText.visibility = View.GONE
                 rightUserIcon.visibility = View.GONE
-                itemView.findViewById<View>(R.id.ll_card).visibility = View.GONE
-                itemView.findViewById<View>(R.id.ll_text).visibility = View.VISIBLE
+                itemView.findViewById<View>(R.id.ll_card)!!.visibility = View.GONE
+                itemView.findViewById<View>(R.id.ll_text)!!.visibility = View.VISIBLE
                 val linearParams = msgContentLinear.layoutParams
                 // Both widths become MATCH_PARENT, and the 235dp cap left by an earlier card bind
                 // is replaced with 0.
@@ -99,8 +99,8 @@ class CustomPrescriptionMessageHolder(itemView: View) :
 
                 // A null category description or number becomes an empty string. For example,
                 // category "A" with no number gives "A " (with a trailing space).
-                itemView.findViewById<TextView>(R.id.tv_tip).text = "${prescriptionInfo.info.prescriptionCategoryDesc ?: ""}${desc} ${prescriptionInfo.info.prescriptionNo ?: ""}"
-                itemView.findViewById<TextView>(R.id.tv_status_desc).text = prescriptionInfo.info.prescriptionStatusDesc
+                itemView.findViewById<TextView>(R.id.tv_tip)!!.text = "${prescriptionInfo.info.prescriptionCategoryDesc ?: ""}${desc} ${prescriptionInfo.info.prescriptionNo ?: ""}"
+                itemView.findViewById<TextView>(R.id.tv_status_desc)!!.text = prescriptionInfo.info.prescriptionStatusDesc
             }
         }
     }

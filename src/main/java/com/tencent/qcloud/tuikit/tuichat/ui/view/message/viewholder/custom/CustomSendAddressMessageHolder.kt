@@ -22,9 +22,9 @@ class CustomSendAddressMessageHolder(itemView: View) :
         // layout sits flush in the frame.
         msgContentFrame.setPadding(0, 0, 0, 0)
         if (msg is CustomSendAddressMessageBean) {
-            val sendAddressCustomData = msg.sendAddressCustomData
+            val sendAddressCustomData = msg.getSendAddressCustomData()
             if (sendAddressCustomData != null) {
-                val textView: TextView = itemView.findViewById(R.id.tv_send_address_tip)
+                val textView: TextView = itemView.findViewById(R.id.tv_send_address_tip)!!
                 textView.text = sendAddressCustomData.info.toStaffMessage
             }
         }

@@ -21,13 +21,13 @@ class CustomSendSurveyMessageHolder(itemView: View) :
     override fun layoutVariableViews(msg: TUIMessageBean, position: Int) {
         msgContentFrame.setPadding(0, 0, 0, 0)
         if (msg is CustomSendSurveyMessageBean) {
-            val surveyData = msg.surveyData
+            val surveyData = msg.getSurveyData()
             if (surveyData != null) {
-                val textView: TextView = itemView.findViewById(R.id.tv_title)
+                val textView: TextView = itemView.findViewById(R.id.tv_title)!!
                 textView.text = surveyData.info.surveyName
 
 
-                val dateView: TextView = itemView.findViewById(R.id.tv_date)
+                val dateView: TextView = itemView.findViewById(R.id.tv_date)!!
                 // Built from year, month and day with no zero padding, so month 3, day 7 ends in
                 // "/3/7".
                 dateView.text = "${surveyData.info.createTime.year}/${surveyData.info.createTime.monthValue}/${surveyData.info.createTime.dayOfMonth}"

@@ -23,7 +23,7 @@ class CustomSpecialtyArticleMessageHolder(itemView: View) :
     override fun layoutVariableViews(msg: TUIMessageBean, position: Int) {
         msgContentFrame.setPadding(0, 0, 0, 0)
         if (msg is CustomSpecialtyArticleMessageBean) {
-            val specialtyArticleData = msg.specialtyArticleData
+            val specialtyArticleData = msg.getSpecialtyArticleData()
             if (specialtyArticleData != null) {
                 val data = specialtyArticleData.info.doctorArticleData
                 val parameters = specialtyArticleData.parameters
@@ -31,8 +31,8 @@ class CustomSpecialtyArticleMessageHolder(itemView: View) :
 
                 // The play icon appears only when videoUrl has non-whitespace text; null, empty or
                 // blank URLs hide it.
-                itemView.findViewById<ImageView>(R.id.iv_bofang).visibility = if (data.videoUrl.isNullOrBlank()) View.GONE else View.VISIBLE
-                itemView.findViewById<TextView>(R.id.tv_title).text = data.title
+                itemView.findViewById<ImageView>(R.id.iv_bofang)!!.visibility = if (data.videoUrl.isNullOrBlank()) View.GONE else View.VISIBLE
+                itemView.findViewById<TextView>(R.id.tv_title)!!.text = data.title
                 // Cover loading is handed to ImageLoaderUtil using the item's own context.
                 ImageLoaderUtil.display(itemView.context, itemView.findViewById<ImageView>(
                     R.id.iv_icon

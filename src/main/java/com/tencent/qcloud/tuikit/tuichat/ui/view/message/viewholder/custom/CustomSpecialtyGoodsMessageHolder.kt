@@ -22,7 +22,7 @@ class CustomSpecialtyGoodsMessageHolder(itemView: View) :
     override fun layoutVariableViews(msg: TUIMessageBean, position: Int) {
         msgContentFrame.setPadding(0, 0, 0, 0)
         if (msg is CustomSpecialtyGoodsMessageBean) {
-            val specialtyGoodsData = msg.specialtyGoodsData
+            val specialtyGoodsData = msg.getSpecialtyGoodsData()
             if (specialtyGoodsData != null) {
                 val goodsPageSimpleVO = specialtyGoodsData.info.goodsPageSimpleVO
                 // The loader is called only with a non-null image URL.
@@ -32,10 +32,10 @@ class CustomSpecialtyGoodsMessageHolder(itemView: View) :
                     ), goodsPageSimpleVO.goodsImg)
                 }
 
-                itemView.findViewById<TextView>(R.id.tv_goods_name).text = goodsPageSimpleVO.goodsName
+                itemView.findViewById<TextView>(R.id.tv_goods_name)!!.text = goodsPageSimpleVO.goodsName
 
                 // The variable named dateView points at tv_price.
-                val dateView: TextView = itemView.findViewById(R.id.tv_price)
+                val dateView: TextView = itemView.findViewById(R.id.tv_price)!!
                 // The price is prefixed with "¥ " and printed in marketPrice's string form, so
                 // 12.5 becomes "¥ 12.5".
                 dateView.text = "¥ ${goodsPageSimpleVO.marketPrice}"

@@ -23,7 +23,7 @@ class CustomSurveyMessageHolder(itemView: View) :
         if (msg is CustomSurveyMessageBean) {
             val surveyData = msg.surveyData
             if (surveyData != null) {
-                val textView: TextView = itemView.findViewById(R.id.tv_title)
+                val textView: TextView = itemView.findViewById(R.id.tv_title)!!
                 textView.text = surveyData.info.title
             }
         }

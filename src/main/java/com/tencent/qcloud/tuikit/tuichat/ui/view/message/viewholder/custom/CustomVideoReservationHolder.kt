@@ -36,23 +36,23 @@ class CustomVideoReservationHolder(itemView: View) : MessageContentHolder(itemVi
                 val startTimeList = startTime.split(" ")
                 // Keeps the first five characters of the clock part, "HH:mm"; for example
                 // "09:30:00" becomes "09:30". A clock part shorter than five characters throws.
-                itemView.findViewById<TextView>(R.id.tv_start_time).text = startTimeList[1].substring(0,5)
+                itemView.findViewById<TextView>(R.id.tv_start_time)!!.text = startTimeList[1].substring(0,5)
                 // string2Date parses with the library's default "yyyy-MM-dd HH:mm:ss" pattern, and
                 // the date is then shown as "yyyy/MM/dd".
-                itemView.findViewById<TextView>(R.id.tv_start_date).text = TimeUtils.date2String(TimeUtils.string2Date(startTime),"yyyy/MM/dd")
+                itemView.findViewById<TextView>(R.id.tv_start_date)!!.text = TimeUtils.date2String(TimeUtils.string2Date(startTime),"yyyy/MM/dd")
             }
             if(!endTime.isBlank() && endTime.split(" ").size > 1){
                 val endTimeList = endTime.split(" ")
-                itemView.findViewById<TextView>(R.id.tv_end_time).text = endTimeList[1].substring(0,5)
-                itemView.findViewById<TextView>(R.id.tv_end_date).text = TimeUtils.date2String(TimeUtils.string2Date(endTime),"yyyy/MM/dd")
+                itemView.findViewById<TextView>(R.id.tv_end_time)!!.text = endTimeList[1].substring(0,5)
+                itemView.findViewById<TextView>(R.id.tv_end_date)!!.text = TimeUtils.date2String(TimeUtils.string2Date(endTime),"yyyy/MM/dd")
             }
 
             // Both branches set visibility because a recycled holder would otherwise keep the
             // previous message's button state.
             if(videoReservation.info.showButton) {
-                itemView.findViewById<View>(R.id.tv_entry_video).visibility = View.VISIBLE
+                itemView.findViewById<View>(R.id.tv_entry_video)!!.visibility = View.VISIBLE
             }else{
-                itemView.findViewById<View>(R.id.tv_entry_video).visibility = View.GONE
+                itemView.findViewById<View>(R.id.tv_entry_video)!!.visibility = View.GONE
             }
 
 

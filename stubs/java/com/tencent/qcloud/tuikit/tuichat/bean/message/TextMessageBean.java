@@ -1,0 +1,23 @@
+// Stand-in for TUIChat (com.tencent.qcloud.tuikit.tuichat): a text message.
+package com.tencent.qcloud.tuikit.tuichat.bean.message;
+
+import com.tencent.imsdk.v2.V2TIMMessage;
+
+public class TextMessageBean extends TUIMessageBean {
+    private String text;
+
+    public String getText() {
+        return text;
+    }
+
+    @Override
+    public void onProcessMessage(V2TIMMessage message) {
+        text = message.getTextElem().getText();
+        setExtra(text);
+    }
+
+    @Override
+    public String onGetDisplayString() {
+        return text;
+    }
+}
