@@ -1,6 +1,6 @@
 // Stand-in for TUIChat (com.tencent.qcloud.tuikit.tuichat): the chat's messages. Loads the
 // history of the chat from the IM SDK, adds the messages that arrive and the ones sent, and marks
-// the chat read while it is shown; ChatView lists them.
+// the chat read while it is shown; ChatView lists them, each IM message once.
 package com.tencent.qcloud.tuikit.tuichat.presenter;
 
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
@@ -28,6 +28,8 @@ public class ChatPresenter {
         }
     };
 
+    private static V2TIMAdvancedMsgListener listening;
+
     private final List<TUIMessageBean> messages = new ArrayList<>();
     private Runnable onChanged;
     private ChatInfo chatInfo;
@@ -36,7 +38,7 @@ public class ChatPresenter {
     private final V2TIMAdvancedMsgListener listener = new V2TIMAdvancedMsgListener() {
         @Override
         public void onRecvNewMessage(V2TIMMessage msg) {
-            if (chatInfo != null && chatInfo.getId().equals(msg.getUserID())) {
+            if (chatInfo != null && msg.getUserID().equals(chatInfo.getId())) {
                 TUIMessageBean bean = ChatMessageParser.parseMessage(msg);
                 if (bean != null) {
                     ChatPresenter.this.onRecvNewMessage(bean);
@@ -45,7 +47,10 @@ public class ChatPresenter {
         }
     };
 
+    /** The chat shown last listens, in place of the one before. */
     public void initListener() {
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(listening);
+        listening = listener;
         V2TIMManager.getMessageManager().addAdvancedMsgListener(listener);
     }
 
@@ -56,7 +61,10 @@ public class ChatPresenter {
             public void onSuccess(List<V2TIMMessage> history) {
                 messages.clear();
                 for (int i = history.size() - 1; i >= 0; i--) {
-                    add(ChatMessageParser.parseMessage(history.get(i)));
+                    TUIMessageBean msg = ChatMessageParser.parseMessage(history.get(i));
+                    if (msg != null) {
+                        add(msg);
+                    }
                 }
                 markRead();
             }
@@ -102,7 +110,12 @@ public class ChatPresenter {
     }
 
     private void add(TUIMessageBean msg) {
-        if (msg != null && ChatMessageParser.viewType(msg) >= 0) {
+        for (TUIMessageBean listed : messages) {
+            if (listed.getV2TIMMessage().getMsgID().equals(msg.getV2TIMMessage().getMsgID())) {
+                return;
+            }
+        }
+        if (ChatMessageParser.viewType(msg) >= 0) {
             messages.add(msg);
             if (onChanged != null) {
                 onChanged.run();
