@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -23,8 +24,11 @@ import com.taltelor.mch.base.data.bean.SerializableMap;
 import com.taltelor.mch.base.service.inter.main.AppService;
 import com.taltelor.mch.base.util.BaseCache;
 import com.taltelor.mch.flutter.FlutterAppActivity;
+import com.taltelor.mch.inquiry.ui.view.ChatActivity;
+import com.taltelor.mch.inquiry.ui.view.MessageActivity;
 import com.taltelor.mch.inquiry.ui.view.MessageFragment;
 import com.taltelor.mch.inquiry.ui.view.OrderNotificationActivity;
+import com.taltelor.mch.inquiry.ui.view.ServiceNotificationActivity;
 import com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationLayout;
 import com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationListAdapter;
 import java.io.InputStreamReader;
@@ -34,6 +38,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import com.xiaojinzi.component.impl.Router;
 import com.xiaojinzi.component.impl.service.ServiceManager;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -41,8 +46,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 68-70 and 85-88 and job 3's kicked-offline and expired-signature logouts: the message tab, messages arriving from
- * a patient, the order notifications.
+ * Jobs 68-70 and 85-88 and job 3's kicked-offline and expired-signature logouts: the message tab
+ * and centre, messages arriving from a patient, the service and order notifications.
  */
 public class MessageTest extends StandInTest {
 
@@ -95,9 +100,26 @@ public class MessageTest extends StandInTest {
     return rows;
   }
 
-  private ConversationLayout openMessageTab() {
+  private MainActivity openMain() {
     cacheLogin();
-    MainActivity main = MainTest.openMain();
+    return MainTest.openMain();
+  }
+
+  /** The conversation row showing the text, bound as the list binds it. */
+  private static View row(ConversationLayout layout, String text) {
+    ConversationListAdapter adapter = layout.getConversationList().getAdapter();
+    for (int i = 0; i < adapter.getItemCount(); i++) {
+      RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+      adapter.onBindViewHolder(holder, i);
+      if (((TextView) holder.itemView).getText().toString().equals(text)) {
+        return holder.itemView;
+      }
+    }
+    throw new AssertionError("no row " + text + " in " + rows(layout));
+  }
+
+  private ConversationLayout openMessageTab() {
+    MainActivity main = openMain();
     for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
       if (fragment instanceof MessageFragment) {
         return fragment.requireView().findViewById(R.id.conversationLayout);
@@ -128,16 +150,40 @@ public class MessageTest extends StandInTest {
   }
 
   @Test
-  public void theOrderNotificationsShowTheSystemMessagesAndMarkThemRead() {
-    openMessageTab();
+  public void theWorkroomBellOpensTheOrderNotificationsAndMarksThemRead() {
+    MainActivity main = openMain();
     waitFor("the IM login", () -> server.imLoggedIn(IM_USER));
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderNotificationActivity.class).putExtra("userId", "SYSTEM_NOTIFY");
-    OrderNotificationActivity page = Robolectric.buildActivity(OrderNotificationActivity.class, intent).setup().get();
+    tap(main.findViewById(cn.taltelor.mch.doctor.R.id.iv_service_msg));
+    OrderNotificationActivity page = next(OrderNotificationActivity.class);
     RecyclerView list = page.findViewById(R.id.rv_message);
     waitFor("the notifications", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
     JsonObject conversation = signedAs(IM_USER);
     conversation.addProperty("conversationID", "c2c_SYSTEM_NOTIFY");
     waitFor("the read mark", () -> unread(conversation) == 0);
+  }
+
+  @Test
+  public void theMessageCentreOpensAPatientsChatAndTheServiceNotificationsTheirInquiry() {
+    openMain();
+    waitFor("the IM login", () -> server.imLoggedIn(IM_USER));
+    Router.with(RuntimeEnvironment.getApplication()).host("inquiry").path("message").forward();
+    ConversationLayout layout = next(MessageActivity.class).findViewById(R.id.conversationLayout);
+    waitFor("the conversations", () -> rows(layout).size() == 3);
+    tap(row(layout, "张伟 (3)"));
+    Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+    assertEquals("user_80001", chat.getStringExtra("userId"));
+
+    tap(row(layout, "服务通知 (2)"));
+    RecyclerView list = next(ServiceNotificationActivity.class).findViewById(R.id.rv_message);
+    waitFor("the notifications", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+    list.measure(0, 0);
+    list.layout(0, 0, 1080, 1920);
+    tap(list.findViewHolderForAdapterPosition(0).itemView);
+    FlutterAppActivity page = next(FlutterAppActivity.class);
+    assertEquals("inquiryOrderDetailPage", page.getIntent().getStringExtra(BaseConstant.INTENT_FLUTTER_ENTRYPOINT_KEY));
+    SerializableMap parameters = (SerializableMap) page.getIntent().getSerializableExtra(BaseConstant.INTENT_FLUTTER_SERIALIZABLEMAP_KEY);
+    assertEquals("70001", parameters.getMap().get("inquiryId"));
   }
 
   @Test
