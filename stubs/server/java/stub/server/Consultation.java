@@ -246,6 +246,11 @@ final class Consultation {
             info.add("recordName", template.get("surveyName"));
             info.addProperty("date", now.toLocalDate().toString());
             info.addProperty("pushTime", now.format(TIME));
+            JsonObject createTime = new JsonObject();
+            createTime.addProperty("year", now.getYear());
+            createTime.addProperty("monthValue", now.getMonthValue());
+            createTime.addProperty("dayOfMonth", now.getDayOfMonth());
+            info.add("createTime", createTime);
             JsonObject parameters = new JsonObject();
             parameters.addProperty("recordId", call.state.newId());
             parameters.add("surveryId", template.get("id"));
@@ -311,7 +316,7 @@ final class Consultation {
         message.addProperty("receiver", patientImUserId);
         message.add("nickName", call.state.row("staff", "userId", session.userId, "organizationId", session.organizationId).get("staffName"));
         message.addProperty("data", custom.toString());
-        Im.deliver(call.state, staffImUserId, message);
+        Im.deliver(call.state, staffImUserId, message).addProperty("syncToSender", true);
     }
 
     /** The organization's prescriptions (useToken: the doctor's only) for a patient or an inquiry. */

@@ -29,7 +29,8 @@ import java.util.List;
  *     sender gains an unread message (made when absent), both conversations move to now
  * <li>history {peer, count, lastMsgID?}: the messages between the user and peer, newest first,
  *     older than lastMsgID
- * <li>received: the messages sent to the user that it has not been handed yet, oldest first
+ * <li>received: the messages sent to the user that it has not been handed yet, oldest first, then
+ *     the backend's cards sent in the user's name (syncToSender) not yet synced to them
  * </ul>
  * Table imConversations: owner (IM user id), conversationID ("c2c_" + peer), type (1 one-to-one,
  * 2 group), userID, showName, unreadCount, pinned, lastTime. Table imMessages: msgID, sender,
@@ -110,6 +111,10 @@ final class Im {
             JsonArray fresh = new JsonArray();
             for (JsonObject message : call.state.rows("imMessages", "receiver", user(call, true), "delivered", "false")) {
                 message.addProperty("delivered", true);
+                fresh.add(message);
+            }
+            for (JsonObject message : call.state.rows("imMessages", "sender", user(call, true), "syncToSender", "true")) {
+                message.remove("syncToSender");
                 fresh.add(message);
             }
             return fresh;

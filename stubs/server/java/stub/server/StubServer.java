@@ -111,11 +111,11 @@ public final class StubServer {
         return state.lastCode(phone);
     }
 
-    /** A token for the user of a phone in their first organization, as a login would issue. */
-    public synchronized String issueToken(String phone) {
+    /** A token for the user of a phone in one of their organizations, as a login (or a switch to it) would issue. */
+    public synchronized String issueToken(String phone, String organizationId) {
         try {
             JsonObject user = Accounts.user(state, phone);
-            return state.issueToken(user.get("userId").getAsString(), Accounts.organizationIds(user).get(0));
+            return state.issueToken(user.get("userId").getAsString(), organizationId);
         } catch (Failure failure) {
             throw new IllegalArgumentException(failure.getMessage());
         }

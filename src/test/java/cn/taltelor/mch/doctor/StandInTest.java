@@ -90,7 +90,7 @@ public abstract class StandInTest {
 
   /** A seed doctor as an earlier login left them. */
   protected void cacheLogin(String phone, String userId, String organizationId) {
-    String token = server.issueToken(phone);
+    String token = server.issueToken(phone, organizationId);
     LoginUser user = new LoginUser();
     user.setAccessToken(token);
     user.setTokenType("bearer");
