@@ -3,7 +3,9 @@ package com.taltelor.mch.inquiry;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +26,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.view.ChatView;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MessageContentHolder;
 import com.xiaojinzi.component.impl.Router;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -46,6 +49,7 @@ public class ChatTest extends StandInTest {
     Router.with(RuntimeEnvironment.getApplication()).host("inquiry").path("chat")
         .putString("userId", imUserId).putInt("tabIndex", tabIndex).forward();
     chat = next(ChatActivity.class);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the chat starts 500 ms later when the IM is logged in already
     for (Fragment fragment : chat.getSupportFragmentManager().getFragments()) {
       if (fragment instanceof ChatFragment) {
         chatTab = fragment.requireView();
