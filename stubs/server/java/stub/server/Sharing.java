@@ -9,8 +9,7 @@ import java.util.Map;
 /**
  * Sharing: mini-program codes (table wxacodes: scene, page, url; made on first request for a scene
  * and kept, the image under wxacodeSettings.imageBase) for a goods item of the doctor's organization
- * (goods: organizationId, spuId), a survey and the doctor's own card; and the customer-service
- * settings of a store (customerServices: storeId, weChatOnlineServerRop).
+ * (goods: organizationId, spuId), a survey and the doctor's own card.
  */
 final class Sharing {
     private Sharing() {
@@ -22,7 +21,6 @@ final class Sharing {
                 code(call, "pages/survey/index", "surveyId=" + call.path("surveyId") + "&staffUserId=" + call.session().userId));
         router.on("POST", DOCTOR + "specialty/doctor/wxacode/doctor-info", call ->
                 code(call, "pages/doctor/index", "staffUserId=" + call.session().userId));
-        router.on("GET", DOCTOR + "staff/doctor/staffs/customerService/weChat/detail/{storeId}", Sharing::customerService);
     }
 
     private static Object goodsCode(Call call) throws Failure {
@@ -44,14 +42,5 @@ final class Sharing {
             call.state.table("wxacodes").add(code);
         }
         return Map.of("url", code.get("url").getAsString());
-    }
-
-    private static Object customerService(Call call) throws Failure {
-        call.session();
-        JsonObject setting = call.state.row("customerServices", "storeId", call.path("storeId"));
-        if (setting == null) {
-            throw new Failure(1, "未配置客服");
-        }
-        return setting;
     }
 }

@@ -40,27 +40,34 @@ public abstract class StandInTest {
 
   /**
    * Robolectric reuses static state between tests that a new process would not have: the
-   * in-memory token, the activity stack and the screens it still starts, the IM SDK's login, and a clock that restarts below the
-   * double-click guard's last time.
+   * in-memory token, the activity stack and what its screens still ask of the server or start, the
+   * IM SDK's login, and a clock that restarts below the double-click guard's last time. The server
+   * goes back to the seed once those last requests have come in.
    */
   @Before
   public void startAsNewProcess() {
-    BaseCache.clearUserInfo();
-    V2TIMManager.getInstance().logout(null);
     AppManager.getAppManager().finishAllActivity();
     shadowOf(Looper.getMainLooper())
         .idleFor(Duration.ofMillis(Math.max(0, lastTestClock - SystemClock.elapsedRealtime()) + 1000));
+    settleRequests();
+    server.reset();
+    BaseCache.clearUserInfo();
+    V2TIMManager.getInstance().logout(null);
     shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    ShadowToast.reset();
   }
 
-  /**
-   * Lets the requests the app still has on their way finish against this test's server state
-   * (until none arrives for 300 ms), so none lands in the next test.
-   */
+  /** Lets the requests the app still has on their way finish, so none lands in the next test. */
   @After
   public void settle() {
     // delayed work of this test's screens (first-visit guides) runs while they are still up
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    settleRequests();
+    lastTestClock = SystemClock.elapsedRealtime();
+  }
+
+  /** Idles until no request has arrived for 300 ms (10 s at most). */
+  private void settleRequests() {
     long deadline = System.currentTimeMillis() + 10_000;
     long requests = server.requests();
     long quietSince = System.currentTimeMillis();
@@ -72,7 +79,6 @@ public abstract class StandInTest {
         quietSince = System.currentTimeMillis();
       }
     }
-    lastTestClock = SystemClock.elapsedRealtime();
   }
 
   private static void sleep(long millis) {
