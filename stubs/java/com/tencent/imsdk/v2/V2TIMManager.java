@@ -116,6 +116,7 @@ public class V2TIMManager {
         body.addProperty("userSig", userSig);
         loginUser = null;
         userSig = null;
+        device = null;
         loginStatus = V2TIM_STATUS_LOGOUT;
         send("logout", body, new V2TIMValueCallback<JsonElement>() {
             @Override
@@ -177,13 +178,14 @@ public class V2TIMManager {
         if (loginStatus != V2TIM_STATUS_LOGINED) {
             return null;
         }
+        String login = device;
         body.addProperty("userID", loginUser);
         body.addProperty("userSig", userSig);
-        body.addProperty("device", device);
+        body.addProperty("device", login);
         try {
             JsonObject reply = exchange(call, body);
             int code = reply.get("code").getAsInt();
-            if (code == ERR_KICKED_OFF || code == ERR_USER_SIG_EXPIRED) {
+            if ((code == ERR_KICKED_OFF || code == ERR_USER_SIG_EXPIRED) && login.equals(device)) {
                 loginStatus = V2TIM_STATUS_LOGOUT;
                 main.post(() -> {
                     for (V2TIMSDKListener listener : sdkListeners) {

@@ -46,13 +46,13 @@ public abstract class StandInTest {
    */
   @Before
   public void startAsNewProcess() {
+    V2TIMManager.getInstance().logout(null);
     AppManager.getAppManager().finishAllActivity();
     shadowOf(Looper.getMainLooper())
         .idleFor(Duration.ofMillis(Math.max(0, lastTestClock - SystemClock.elapsedRealtime()) + 1000));
     settleRequests();
     server.reset();
     BaseCache.clearUserInfo();
-    V2TIMManager.getInstance().logout(null);
     shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     ShadowToast.reset();
   }

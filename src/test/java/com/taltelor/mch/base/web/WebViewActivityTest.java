@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
@@ -26,21 +25,15 @@ import com.xiaojinzi.component.impl.Router;
 import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import cn.taltelor.mch.doctor.StandInRunner;
+import cn.taltelor.mch.doctor.StandInTest;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 92-96: the H5 container opened by route base/web, its "appSdk" bridge and WeChat sharing. */
-@RunWith(StandInRunner.class)
-public class WebViewActivityTest {
+public class WebViewActivityTest extends StandInTest {
 
   private static final String PAGE = "https://h5.example/hybrid-h5/#/pages/article?id=3";
-
-  private static void idle() {
-    shadowOf(Looper.getMainLooper()).idle();
-  }
 
   private static WebViewActivity open(String title) {
     Application app = RuntimeEnvironment.getApplication();
