@@ -1,5 +1,6 @@
 package cn.taltelor.mch.doctor;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,12 +13,18 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 import cn.taltelor.mch.doctor.api.ApiServiceManager;
+import com.taltelor.mch.base.BaseConstant;
 import com.taltelor.mch.base.data.bean.LoginUser;
+import com.taltelor.mch.base.data.bean.SerializableMap;
 import com.taltelor.mch.base.data.UserGuideRecord;
 import com.taltelor.mch.base.util.BaseCache;
+import com.taltelor.mch.flutter.FlutterAppActivity;
 import com.taltelor.mch.mvp.app.AppManager;
 import com.tencent.imsdk.v2.V2TIMManager;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -170,6 +177,38 @@ public abstract class StandInTest {
       }
     }
     return null;
+  }
+
+  /** A view with the id in the layers (dialogs, popups) shown over the activity's content. */
+  protected static View shown(Activity activity, int id) {
+    List<View> found = new ArrayList<>();
+    waitFor("view " + activity.getResources().getResourceEntryName(id), () -> {
+      found.clear();
+      ViewGroup content = activity.findViewById(android.R.id.content);
+      for (int i = 1; i < content.getChildCount(); i++) {
+        collect(content.getChildAt(i), id, found);
+      }
+      return !found.isEmpty();
+    });
+    return found.get(found.size() - 1);
+  }
+
+  private static void collect(View view, int id, List<View> found) {
+    if (view.getId() == id) {
+      found.add(view);
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collect(((ViewGroup) view).getChildAt(i), id, found);
+      }
+    }
+  }
+
+  /** The Flutter page the app started, with its parameters. */
+  protected static Map<?, ?> flutterPage(String entryPoint) {
+    FlutterAppActivity page = awaitNext(FlutterAppActivity.class);
+    assertEquals(entryPoint, page.getIntent().getStringExtra(BaseConstant.INTENT_FLUTTER_ENTRYPOINT_KEY));
+    return ((SerializableMap) page.getIntent().getSerializableExtra(BaseConstant.INTENT_FLUTTER_SERIALIZABLEMAP_KEY)).getMap();
   }
 
   /** The next activity the app started (from an activity or the application), created and shown. */

@@ -101,39 +101,8 @@ public class ChatActionsTest extends StandInTest {
     return null;
   }
 
-  /** The Flutter page the app started, with its parameters. */
-  private static Map<?, ?> flutterPage(String entryPoint) {
-    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    assertEquals(FlutterAppActivity.class.getName(), intent.getComponent().getClassName());
-    assertEquals(entryPoint, intent.getStringExtra(BaseConstant.INTENT_FLUTTER_ENTRYPOINT_KEY));
-    return ((SerializableMap) intent.getSerializableExtra(BaseConstant.INTENT_FLUTTER_SERIALIZABLEMAP_KEY)).getMap();
-  }
-
   private String cards() {
     return server.rows("imMessages", "sender", IM_USER, "receiver", PATIENT);
-  }
-
-  /** A view with the id in the layers (dialogs) shown over the activity's content. */
-  private static View shown(Activity activity, int id) {
-    List<View> found = new ArrayList<>();
-    waitFor("view " + activity.getResources().getResourceEntryName(id), () -> {
-      found.clear();
-      ViewGroup content = activity.findViewById(android.R.id.content);
-      for (int i = 1; i < content.getChildCount(); i++) {
-        collect(content.getChildAt(i), id, found);
-      }
-      return !found.isEmpty();
-    });
-    return found.get(found.size() - 1);
-  }
-
-  private static void collect(View view, int id, List<View> found) {
-    if (view.getId() == id) {
-      found.add(view);
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      collect(((ViewGroup) view).getChildAt(i), id, found);
-    }
   }
 
   private static RecyclerView.ViewHolder row(RecyclerView list, int position) {

@@ -120,12 +120,6 @@ public class ChatTest extends StandInTest {
     }
   }
 
-  private static Map<?, ?> flutterPage(String entryPoint) {
-    FlutterAppActivity page = awaitNext(FlutterAppActivity.class);
-    assertEquals(entryPoint, page.getIntent().getStringExtra(BaseConstant.INTENT_FLUTTER_ENTRYPOINT_KEY));
-    return ((SerializableMap) page.getIntent().getSerializableExtra(BaseConstant.INTENT_FLUTTER_SERIALIZABLEMAP_KEY)).getMap();
-  }
-
   @Test
   public void theConsultationIsTitledWithThePatientAndDotsTheChatTabForAMessageSeenElsewhere() {
     openChat(0);

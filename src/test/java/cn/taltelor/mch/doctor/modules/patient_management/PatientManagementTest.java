@@ -80,31 +80,6 @@ public class PatientManagementTest extends StandInTest {
     return id == 0 ? item : item.findViewById(id);
   }
 
-  /** A view with the id in the layers (dialogs, popups) shown over the activity's content. */
-  private static View shown(Activity activity, int id) {
-    List<View> found = new ArrayList<>();
-    waitFor("view " + activity.getResources().getResourceEntryName(id), () -> {
-      found.clear();
-      ViewGroup content = activity.findViewById(android.R.id.content);
-      for (int i = 1; i < content.getChildCount(); i++) {
-        collect(content.getChildAt(i), id, found);
-      }
-      return !found.isEmpty();
-    });
-    return found.get(found.size() - 1);
-  }
-
-  private static void collect(View view, int id, List<View> found) {
-    if (view.getId() == id) {
-      found.add(view);
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        collect(((ViewGroup) view).getChildAt(i), id, found);
-      }
-    }
-  }
-
   private static String text(View view) {
     return ((TextView) view).getText().toString();
   }
