@@ -33,6 +33,18 @@ public class ConversationPresenter {
         }
     };
 
+    private final IUIKitCallback<List<ConversationInfo>> pageLoaded = new IUIKitCallback<List<ConversationInfo>>() {
+        @Override
+        public void onSuccess(List<ConversationInfo> data) {
+            onLoadConversationCompleted(data);
+        }
+
+        @Override
+        public void onError(String module, int errCode, String errMsg) {
+            adapter.onLoadingStateChanged(false);
+        }
+    };
+
     public void setAdapter(ConversationListAdapter adapter) {
         this.adapter = adapter;
     }
@@ -42,31 +54,11 @@ public class ConversationPresenter {
     }
 
     public void loadConversation(long nextSeq) {
-        provider.loadConversation(nextSeq, PAGE_SIZE, new IUIKitCallback<List<ConversationInfo>>() {
-            @Override
-            public void onSuccess(List<ConversationInfo> data) {
-                onLoadConversationCompleted(data);
-            }
-
-            @Override
-            public void onError(String module, int errCode, String errMsg) {
-                adapter.onLoadingStateChanged(false);
-            }
-        });
+        provider.loadConversation(nextSeq, PAGE_SIZE, pageLoaded);
     }
 
     public void loadMoreConversation() {
-        provider.loadMoreConversation(PAGE_SIZE, new IUIKitCallback<List<ConversationInfo>>() {
-            @Override
-            public void onSuccess(List<ConversationInfo> data) {
-                onLoadConversationCompleted(data);
-            }
-
-            @Override
-            public void onError(String module, int errCode, String errMsg) {
-                adapter.onLoadingStateChanged(false);
-            }
-        });
+        provider.loadMoreConversation(PAGE_SIZE, pageLoaded);
     }
 
     protected void onLoadConversationCompleted(List<ConversationInfo> data) {
