@@ -21,6 +21,13 @@ import com.taltelor.mch.base.util.BaseCache;
 import com.taltelor.mch.flutter.FlutterAppActivity;
 import com.taltelor.mch.mvp.app.AppManager;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -97,6 +104,36 @@ public abstract class StandInTest {
   }
 
   /** The seed's doctor as an earlier login left them: token, login user and staff data cached. */
+  /** A patient (or the system-notify account) writes to an IM user through the IM cloud as themselves. */
+  protected void postAs(String sender, String receiver, String name, String field, String value) throws Exception {
+    JsonObject login = signedAs(sender);
+    im("login", login);
+    JsonObject message = login.deepCopy();
+    message.addProperty("receiver", receiver);
+    message.addProperty("nickName", name);
+    message.addProperty(field, value);
+    im("send", message);
+  }
+
+  protected JsonObject signedAs(String imUser) {
+    JsonObject body = new JsonObject();
+    body.addProperty("userID", imUser);
+    body.addProperty("userSig", server.imSignature(imUser));
+    return body;
+  }
+
+  protected JsonObject im(String call, JsonObject body) throws Exception {
+    HttpURLConnection connection = (HttpURLConnection) new URL(new URL(server.apiUrl()), "/im/" + call).openConnection();
+    connection.setRequestMethod("POST");
+    connection.setDoOutput(true);
+    try (OutputStream out = connection.getOutputStream()) {
+      out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+    }
+    JsonObject reply = JsonParser.parseReader(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+    assertEquals(reply.toString(), 0, reply.get("code").getAsInt());
+    return reply;
+  }
+
   protected void cacheLogin() {
     cacheLogin(PHONE, "10001", "20001");
   }

@@ -22,6 +22,7 @@ import cn.taltelor.mac.flutter.R;
 import cn.taltelor.mch.ca.SignManageActivity;
 import cn.taltelor.mch.doctor.modules.login.view.LoginActivity;
 import cn.taltelor.mch.doctor.modules.main.MainActivity;
+import cn.taltelor.mch.doctor.modules.questionnaire.views.PhysicalReportWebActivity;
 import com.blankj.utilcode.util.Utils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
@@ -212,6 +213,12 @@ public class FlutterBridgeTest extends StandInTest {
     idle();
     assertEquals(new HashMap<>(), ((NativeBridgeApi.CallBack) web[0]).getParameters());
 
+    navigate(page, "PhysicalReport", map("patientUserId", "12", "reportId", "34"));
+    Intent report = shadowOf(page).getNextStartedActivity();
+    assertEquals(PhysicalReportWebActivity.class.getName(), report.getComponent().getClassName());
+    assertTrue(report.getStringExtra("url").endsWith("physicalReport/index?id=12&resultId=34"));
+    assertFalse(report.getBooleanExtra("isCookie", true));
+
     navigate(page, "userGuide", new HashMap<>());
     ShadowDialog.getLatestDialog().findViewById(com.taltelor.mch.base.R.id.fl_dialog_yes).performClick();
     assertFalse(BaseCache.getUserGuideRecord().getGuideHome());
@@ -326,6 +333,7 @@ public class FlutterBridgeTest extends StandInTest {
     navigate(page, "CAManager", new HashMap<>());
     SignManageActivity manage = Robolectric.buildActivity(SignManageActivity.class,
         shadowOf(page).getNextStartedActivity()).setup().get();
+    assertNull(shadowOf(page).getNextStartedActivity());
     tap(manage.findViewById(cn.taltelor.mch.ca.R.id.iv_kefu));
     waitFor("the WeChat tip", () -> "您还未安装微信客户端".equals(toast()));
     cert.clearCert(page);

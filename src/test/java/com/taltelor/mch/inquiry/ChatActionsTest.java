@@ -162,6 +162,15 @@ public class ChatActionsTest extends StandInTest {
 
   @Test
   public void prescribingWithoutACertificateOffersItsDownloadThenOpensThePrescriptions() {
+    // In the skin clinic the doctor's staff data has no prescribing flag and no signature status.
+    server.insert("consultations", "{\"medicalServiceRecordId\": \"55009\", \"staffUserId\": \"10001\", \"organizationId\": \"20002\", "
+        + "\"patientImUserId\": \"" + PATIENT + "\", \"serviceStatus\": \"IN_SERVICE\", \"serviceMinutes\": 1440, \"medicalServiceCreateTime\": \"2024-05-20 09:30:00\"}");
+    cacheLogin(PHONE, "10001", "20002");
+    openChat(true);
+    tap(chatView.getInputLayout().findViewById(R.id.tv_quick_prescription));
+    await("the no-signature tip", () -> "您尚未设置签名，无法开处方".equals(toast()));
+    chat.finish();
+
     cacheLogin();
     BaseCache.saveHospitalConfig(ApiServiceManager.getInstance().getHospitalConfigUsing().blockingGet());
     openChat(true);

@@ -18,7 +18,6 @@ import cn.taltelor.mch.doctor.modules.main.MainActivity;
 import cn.taltelor.mch.doctor.modules.login.view.LoginActivity;
 import cn.taltelor.mch.doctor.modules.main.MainTest;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.taltelor.mch.base.BaseConstant;
 import com.taltelor.mch.base.data.bean.SerializableMap;
 import com.taltelor.mch.base.service.inter.main.AppService;
@@ -31,11 +30,6 @@ import com.taltelor.mch.inquiry.ui.view.OrderNotificationActivity;
 import com.taltelor.mch.inquiry.ui.view.ServiceNotificationActivity;
 import com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationLayout;
 import com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationListAdapter;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import com.xiaojinzi.component.impl.Router;
@@ -50,36 +44,10 @@ import org.robolectric.shadows.ShadowDialog;
  * and centre, messages arriving from a patient, the service and order notifications.
  */
 public class MessageTest extends StandInTest {
-
-  /** A patient (or the system-notify account) writes through the IM cloud as themselves. */
-  private void postAs(String sender, String name, String field, String value) throws Exception {
-    JsonObject login = signedAs(sender);
-    im("login", login);
-    JsonObject message = login.deepCopy();
-    message.addProperty("receiver", IM_USER);
-    message.addProperty("nickName", name);
-    message.addProperty(field, value);
-    im("send", message);
-  }
-
-  private JsonObject signedAs(String imUser) {
-    JsonObject body = new JsonObject();
-    body.addProperty("userID", imUser);
-    body.addProperty("userSig", server.imSignature(imUser));
-    return body;
-  }
-
-  private JsonObject im(String call, JsonObject body) throws Exception {
-    HttpURLConnection connection = (HttpURLConnection) new URL(new URL(server.apiUrl()), "/im/" + call).openConnection();
-    connection.setRequestMethod("POST");
-    connection.setDoOutput(true);
-    try (OutputStream out = connection.getOutputStream()) {
-      out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-    }
-    JsonObject reply = JsonParser.parseReader(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-    assertEquals(reply.toString(), 0, reply.get("code").getAsInt());
-    return reply;
-  }
+  private static final String NEW_INQUIRY =
+      "{\"code\":\"SystemNotification\",\"type\":\"NOTIFY\",\"data\":{\"info\":{\"pushTime\":\"\",\"category\":\"\",\"icon\":\"\","
+          + "\"serviceType\":\"IMAGE_TEXT\",\"text\":\"王芳发起了图文问诊\",\"title\":\"新的问诊\"},\"parameters\":{\"medicalServiceRecordId\":\"70009\","
+          + "\"orderId\":\"\",\"organizationId\":\"20001\",\"patientImUserId\":\"patient_60003\",\"staffImUserId\":\"doctor_10001\",\"allotType\":\"RACE\"}}}";
 
   private int unread(JsonObject conversation) {
     try {
@@ -134,14 +102,11 @@ public class MessageTest extends StandInTest {
     waitFor("the conversations after the IM login", () -> rows(layout).size() == 2);
     assertEquals(List.of("张伟 (3)", "刘洋"), rows(layout));
 
-    postAs("patient_60003", "王芳", "text", "医生您好");
+    postAs("patient_60003", IM_USER, "王芳", "text", "医生您好");
     waitFor("the new conversation", () -> rows(layout).size() == 3);
     assertEquals("王芳 (1)", rows(layout).get(0));
 
-    postAs("SYSTEM_NOTIFY", "服务通知", "data",
-        "{\"code\":\"SystemNotification\",\"type\":\"NOTIFY\",\"data\":{\"info\":{\"pushTime\":\"\",\"category\":\"\",\"icon\":\"\","
-            + "\"serviceType\":\"IMAGE_TEXT\",\"text\":\"王芳发起了图文问诊\",\"title\":\"新的问诊\"},\"parameters\":{\"medicalServiceRecordId\":\"70009\","
-            + "\"orderId\":\"\",\"organizationId\":\"20001\",\"patientImUserId\":\"patient_60003\",\"staffImUserId\":\"doctor_10001\",\"allotType\":\"RACE\"}}}");
+    postAs("SYSTEM_NOTIFY", IM_USER, "服务通知", "data", NEW_INQUIRY);
     NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
     waitFor("the notification", () -> !shadowOf(notifications).getAllNotifications().isEmpty());
     Intent tap = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
@@ -150,13 +115,16 @@ public class MessageTest extends StandInTest {
   }
 
   @Test
-  public void theWorkroomBellOpensTheOrderNotificationsAndMarksThemRead() {
+  public void theWorkroomBellOpensTheOrderNotificationsAndMarksThemRead() throws Exception {
     MainActivity main = openMain();
     waitFor("the IM login", () -> server.imLoggedIn(IM_USER));
+    View badge = main.findViewById(cn.taltelor.mch.doctor.R.id.tv_unread);
+    postAs("SYSTEM_NOTIFY", IM_USER, "服务通知", "data", NEW_INQUIRY);
+    waitFor("the bell's badge", () -> badge.getVisibility() == View.VISIBLE);
     tap(main.findViewById(cn.taltelor.mch.doctor.R.id.iv_service_msg));
     OrderNotificationActivity page = next(OrderNotificationActivity.class);
     RecyclerView list = page.findViewById(R.id.rv_message);
-    waitFor("the notifications", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+    waitFor("the notifications", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
     JsonObject conversation = signedAs(IM_USER);
     conversation.addProperty("conversationID", "c2c_SYSTEM_NOTIFY");
     waitFor("the read mark", () -> unread(conversation) == 0);

@@ -169,7 +169,6 @@ public class BaseNativeBridge implements NativeBridgeApi.NativeBridge {
             CertService certService = ServiceManager.get(CertService.class);
             if (certService != null){
                 certService.openCertManage(mContext);
-                certService.openCertManage(mContext);
             }
         }else if ("myQRCode".equals(arg.getName())||"inviteUser".equals(arg.getName())) {
             Router.with(mContext).host("app").path("myQRCode").forward();
@@ -191,7 +190,7 @@ public class BaseNativeBridge implements NativeBridgeApi.NativeBridge {
             // A null isCookie counts as false: the query flag is added only when it is true.
             if (isCookie != null && isCookie)
                 url = url + "&isCookie="+isCookie;
-            Router.with(mContext).host("app").path("PhysicalReport").putString("url",url).putBoolean("isCookie",isCookie).putString("tongueCharacteristics",tongueCharacteristics).forward();
+            Router.with(mContext).host("app").path("PhysicalReport").putString("url",url).putBoolean("isCookie",isCookie != null && isCookie).putString("tongueCharacteristics",tongueCharacteristics).forward();
         }else if ("userGuide".equals(arg.getName())){
             DialogUtil.showFlutterDialog(mContext, "用户指引教程重置", "确定", new DialogUtil.OnClickListener() {
                 @Override

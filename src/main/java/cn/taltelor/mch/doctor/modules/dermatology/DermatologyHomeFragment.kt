@@ -184,7 +184,7 @@ class DermatologyHomeFragment : BaseFragment<DermatologyHomePresenter, Dermatolo
         }
         // The unread system-notification count is fetched through the inquiry service only if that
         // service is registered.
-        LiveEventBus.get<Long>("unreadMessage").observe(this){
+        LiveEventBus.get<String>("unreadMessage").observe(this){
             ServiceManager.get(InquiryService::class.java)?.getSystemNotifyUnreadMessageCount(UnreadMessageCallBack(this))
         }
         LiveEventBus.get<String>("custom_message").observe(this){

@@ -214,7 +214,7 @@ class WorkRoomFragment : BaseFragment<WorkRoomPresenter, WorkRoomModel>(), WorkR
         // The event value is not read; the event only triggers a fresh query of the system
         // notification unread count. Without InquiryService, or on error, the badge keeps its
         // state. A null count hides it.
-        LiveEventBus.get<Long>("unreadMessage").observe(
+        LiveEventBus.get<String>("unreadMessage").observe(
             this
         ) {
             val service = ServiceManager.get(

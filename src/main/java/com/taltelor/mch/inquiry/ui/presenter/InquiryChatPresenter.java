@@ -263,7 +263,7 @@ public class InquiryChatPresenter extends InquiryChatContract.Presenter {
                         // doctor none is set.
                         if (data != null
                                 && data.getIndexStaffBasicDoctorData()!= null
-                                && data.getIndexStaffBasicDoctorData().isAllowedPrescribe()){
+                                && Boolean.TRUE.equals(data.getIndexStaffBasicDoctorData().isAllowedPrescribe())){
 
                             mView.authPrescriptionSign();
 

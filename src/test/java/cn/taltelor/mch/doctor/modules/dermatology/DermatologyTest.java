@@ -83,7 +83,7 @@ public class DermatologyTest extends StandInTest {
   }
 
   @Test
-  public void theStudioTabShowsTheSpecialtyFiguresChartsAndUnreadCounts() {
+  public void theStudioTabShowsTheSpecialtyFiguresChartsAndUnreadCounts() throws Exception {
     openSkinStudio();
     ViewGroup screen = (ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
     assertEquals("工作室", text(screen.getChildAt(screen.getChildCount() - 1), R.id.tv_tab_title));
@@ -94,6 +94,10 @@ public class DermatologyTest extends StandInTest {
     assertEquals(1, studio.<Chart<?>>findViewById(R.id.chart1).getData().getDataSetCount());
     assertEquals(2, studio.<Chart<?>>findViewById(R.id.chart3).getData().getDataSetCount());
     waitFor("the quick-handle badge", () -> "2".equals(text(studio, R.id.tv_quick_handle_unread)));
+
+    waitFor("the IM login", () -> server.imLoggedIn("doctor_10003"));
+    postAs("SYSTEM_NOTIFY", "doctor_10003", "服务通知", "text", "新的订单");
+    waitFor("the order-message badge", () -> studio.findViewById(R.id.tv_unread).getVisibility() == View.VISIBLE);
   }
 
   @Test

@@ -1,6 +1,7 @@
 package cn.taltelor.mch.doctor.modules.patient_management;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +94,10 @@ public class PatientManagementTest extends StandInTest {
     assertEquals("最近半年", text(tab.findViewById(R.id.tv_time_scope)));
 
     tap(tab.findViewById(R.id.layout_label));
+    tap(((ViewGroup) shown(main, R.id.label_flow_layout)).getChildAt(1));
+    tap(shown(main, R.id.tv_cancel));
+    tap(tab.findViewById(R.id.layout_label));
+    assertFalse("a cancelled tick is not applied", ((ViewGroup) shown(main, R.id.label_flow_layout)).getChildAt(1).isSelected());
     tap(((ViewGroup) shown(main, R.id.label_flow_layout)).getChildAt(1));
     tap(shown(main, R.id.tv_sure));
     waitFor("the 复诊 patients", () -> names(tab.findViewById(R.id.patient_recyclerView)).equals(List.of("刘洋")));

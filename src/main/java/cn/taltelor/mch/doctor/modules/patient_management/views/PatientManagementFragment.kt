@@ -225,7 +225,7 @@ class PatientManagementFragment :
     }
 
     private fun showLabelPopupView() {
-        mCheckLabelIndexList = mCurrentLabelIndexList
+        mCheckLabelIndexList = ArrayList(mCurrentLabelIndexList)
         AnyLayer.popup(vBinding.layoutTitle)
             .setAlign(
                 PopupLayer.Align.Direction.VERTICAL,
