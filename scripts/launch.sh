@@ -9,6 +9,6 @@ OUT=${1:-target/launch}
 # target/test-classpath.txt (jars in ~/.m2; AAR classes are already in target/classes).
 [ -f target/test-classpath.txt ] || mvn -B -q process-test-classes
 JAVA=${JAVA_HOME:+$JAVA_HOME/bin/}java
-exec "$JAVA" -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.time=ALL-UNNAMED -Dlaunch.out="$OUT" \
+exec "$JAVA" -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.time=ALL-UNNAMED --add-opens java.base/java.io=ALL-UNNAMED -Dlaunch.out="$OUT" \
   -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" \
   cn.taltelor.mch.doctor.launch.LaunchMain

@@ -60,6 +60,11 @@ public final class Call {
         return result;
     }
 
+    /** An address on this server, as the caller reached it. */
+    public String address(String path) {
+        return "http://" + exchange.getRequestHeaders().getFirst("Host") + path;
+    }
+
     /** A field of a form-encoded body. */
     public String form(String name) {
         return parameters(body).get(name);

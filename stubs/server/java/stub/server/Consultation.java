@@ -244,6 +244,7 @@ final class Consultation {
             JsonObject info = new JsonObject();
             info.add("title", template.get("surveyName"));
             info.add("recordName", template.get("surveyName"));
+            info.add("surveyName", template.get("surveyName"));
             info.addProperty("date", now.toLocalDate().toString());
             info.addProperty("pushTime", now.format(TIME));
             JsonObject createTime = new JsonObject();

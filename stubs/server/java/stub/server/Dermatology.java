@@ -17,8 +17,8 @@ import java.util.Map;
  * The specialty doctor's studio: its figures (studios: userCountMax, articleCount,
  * articleCountMax; inquiries by date), patients' leave messages (livingMessages, with their
  * replies), survey records (surveyRecords: doctorId, status, isDoctorRead), sales
- * (saleOrders: referrer, parentReferrer, sku, specialSource, amount, num, date) and
- * sub-distributors (distributions). Date ranges end at the newest row's date.
+ * (saleOrders: referrer, parentReferrer, sku, specialSource, amount, num, daysAgo) and
+ * sub-distributors (distributions). Inquiry ranges end at the newest inquiry's date, sales ranges today.
  */
 final class Dermatology {
     private Dermatology() {
@@ -187,11 +187,13 @@ final class Dermatology {
         return call.state.rows("saleOrders", "referrer", referrer(call));
     }
 
-    /** searchRange 1: the last 7 days, 2: the last 30 days, 3: the last 12 months; platform: everyone's. */
+    /**
+     * searchRange 1: the last 7 days, 2: the last 30 days, each labelled by its two-digit day; 3: the
+     * last 12 months ("yyyy-MM"); all ending today. platform: everyone's.
+     */
     private static JsonObject saleLine(Call call, String referrer, int searchRange) {
         List<JsonObject> all = call.state.rows("saleOrders");
-        LocalDate last = all.stream().map(order -> LocalDate.parse(order.get("date").getAsString()))
-                .max(Comparator.naturalOrder()).orElse(LocalDate.now());
+        LocalDate last = LocalDate.now();
         Map<String, BigDecimal[]> points = new LinkedHashMap<>();
         int length = searchRange == 3 ? 12 : searchRange == 2 ? 30 : 7;
         for (int i = length - 1; i >= 0; i--) {
@@ -199,7 +201,7 @@ final class Dermatology {
             points.put(key, new BigDecimal[] {BigDecimal.ZERO, BigDecimal.ZERO});
         }
         for (JsonObject order : all) {
-            String date = order.get("date").getAsString();
+            String date = last.minusDays(order.get("daysAgo").getAsLong()).toString();
             BigDecimal[] point = points.get(searchRange == 3 ? date.substring(0, 7) : date);
             if (point != null) {
                 BigDecimal amount = order.get("amount").getAsBigDecimal();
@@ -213,7 +215,7 @@ final class Dermatology {
         JsonArray personage = new JsonArray();
         JsonArray platform = new JsonArray();
         points.forEach((key, point) -> {
-            xaxis.add(key);
+            xaxis.add(searchRange == 3 ? key : key.substring(8));
             personage.add(point[0]);
             platform.add(point[1]);
         });

@@ -56,6 +56,17 @@ public final class Router implements HttpHandler {
         }
     }
 
+    /** A reply that is not JSON, such as an image, sent as it is with its content type. */
+    private static final class Raw {
+        final String type;
+        final byte[] bytes;
+
+        Raw(String type, byte[] bytes) {
+            this.type = type;
+            this.bytes = bytes;
+        }
+    }
+
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     private final List<Route> routes = new ArrayList<>();
@@ -76,6 +87,10 @@ public final class Router implements HttpHandler {
 
     public static Object flat(Object body) {
         return new Flat(body);
+    }
+
+    public static Object raw(String type, byte[] bytes) {
+        return new Raw(type, bytes);
     }
 
     @Override
@@ -101,7 +116,8 @@ public final class Router implements HttpHandler {
             synchronized (server) {
                 Call call = new Call(exchange, params, server.state());
                 Object result = route.handler.handle(call);
-                body = result instanceof Flat ? ((Flat) result).body : envelope(0, "success", result);
+                body = result instanceof Flat ? ((Flat) result).body
+                        : result instanceof Raw ? result : envelope(0, "success", result);
             }
         } catch (Failure failure) {
             if (route.completable) {
@@ -140,8 +156,9 @@ public final class Router implements HttpHandler {
     }
 
     private static void write(HttpExchange exchange, int status, Object body) throws IOException {
-        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        boolean raw = body instanceof Raw;
+        byte[] bytes = raw ? ((Raw) body).bytes : GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", raw ? ((Raw) body).type : "application/json; charset=UTF-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -18,8 +18,8 @@ import java.util.Set;
  * organization (fields staffUserId, organizationId): patients, inquiries (category, status
  * TO_BE_SERVED, IN_SERVICE, IN_SERVICE_WAITING_REPLY, TO_BE_FILED, FINISHED; TO_BE_SEIZED rows
  * belong to the organization only), prescriptions, evaluations (praise), consults (category, status
- * TO_SOLVE, SOLVED, ROLLBACK_TO_SOLVE), sales (amount); banners, permissions and hospitalConfigs
- * per organization.
+ * TO_SOLVE, SOLVED, ROLLBACK_TO_SOLVE); the doctor's sales (saleOrders by referrer); banners,
+ * permissions and hospitalConfigs per organization.
  */
 final class Workroom {
     private Workroom() {
@@ -66,7 +66,7 @@ final class Workroom {
 
     private static Object specialtyIndex(Call call) throws Failure {
         BigDecimal sales = BigDecimal.ZERO;
-        for (JsonObject sale : mine(call, "sales")) {
+        for (JsonObject sale : call.state.rows("saleOrders", "referrer", call.session().userId)) {
             sales = sales.add(sale.get("amount").getAsBigDecimal());
         }
         JsonObject index = new JsonObject();

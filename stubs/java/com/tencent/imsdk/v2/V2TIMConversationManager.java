@@ -1,6 +1,6 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2): the conversations of the logged-in user,
-// kept by the IM part of the stand-in backend; its listeners hear of the conversations new
-// messages change.
+// kept by the IM part of the stand-in backend; its listeners hear of the conversations that new
+// messages and read marks change.
 package com.tencent.imsdk.v2;
 
 import com.google.gson.Gson;
@@ -27,8 +27,8 @@ public class V2TIMConversationManager {
         listeners.remove(listener);
     }
 
-    /** A message came in from a peer: its conversation and the unread total changed. */
-    void messageReceived(String peer) {
+    /** A message came in from a peer, or the chat was read: its conversation and the unread total changed. */
+    void changed(String peer) {
         getConversation("c2c_" + peer, new V2TIMValueCallback<V2TIMConversation>() {
             @Override
             public void onSuccess(V2TIMConversation conversation) {

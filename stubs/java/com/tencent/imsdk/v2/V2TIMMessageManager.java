@@ -35,7 +35,7 @@ public class V2TIMMessageManager {
                 for (V2TIMAdvancedMsgListener listener : listeners) {
                     listener.onRecvNewMessage(message);
                 }
-                V2TIMManager.getConversationManager().messageReceived(message.getUserID());
+                V2TIMManager.getConversationManager().changed(message.getUserID());
             }
         });
     }
@@ -103,7 +103,18 @@ public class V2TIMMessageManager {
     public void markC2CMessageAsRead(String userID, V2TIMCallback callback) {
         JsonObject body = new JsonObject();
         body.addProperty("conversationID", "c2c_" + userID);
-        V2TIMManager.getInstance().request("read", body, callback);
+        V2TIMManager.getInstance().request("read", body, new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                V2TIMManager.getConversationManager().changed(userID);
+                callback.onSuccess();
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                callback.onError(code, desc);
+            }
+        });
     }
 
     public void clearC2CHistoryMessage(String userID, V2TIMCallback callback) {

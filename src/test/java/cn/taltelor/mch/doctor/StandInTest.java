@@ -103,7 +103,6 @@ public abstract class StandInTest {
     }
   }
 
-  /** The seed's doctor as an earlier login left them: token, login user and staff data cached. */
   /** A patient (or the system-notify account) writes to an IM user through the IM cloud as themselves. */
   protected void postAs(String sender, String receiver, String name, String field, String value) throws Exception {
     JsonObject login = signedAs(sender);
@@ -134,6 +133,7 @@ public abstract class StandInTest {
     return reply;
   }
 
+  /** The seed's doctor as an earlier login left them: token, login user and staff data cached. */
   protected void cacheLogin() {
     cacheLogin(PHONE, "10001", "20001");
   }

@@ -121,11 +121,20 @@ public class ChatActionsTest extends StandInTest {
     QuestionnaireShareByUserActivity share = awaitNext(QuestionnaireShareByUserActivity.class);
     RecyclerView list = share.findViewById(cn.taltelor.mch.doctor.R.id.recyclerView);
     waitFor("the common template", () -> list.getAdapter().getItemCount() == 1);
+    assertEquals("5", ((TextView) row(list, 0).itemView.findViewById(cn.taltelor.mch.doctor.R.id.tv_look)).getText().toString());
     tap(row(list, 0).itemView);
     tap(share.findViewById(cn.taltelor.mch.doctor.R.id.tv_send));
     waitFor("the card", () -> server.count("imMessages", "sender", IM_USER, "receiver", PATIENT) == 1);
     assertTrue(cards(), cards().contains("DoctorSurvey") && cards().contains("皮肤状况自评问卷"));
     waitFor("the success toast", () -> "发送成功".equals(toast()));
+    RecyclerView messages = chatView.getMessageLayout();
+    await("the card's title in the chat", () -> {
+      int last = messages.getAdapter().getItemCount() - 1;
+      messages.scrollToPosition(last);
+      RecyclerView.ViewHolder card = messages.findViewHolderForAdapterPosition(last);
+      TextView title = card == null ? null : card.itemView.findViewById(R.id.tv_title);
+      return title != null && "皮肤状况自评问卷".equals(title.getText().toString());
+    });
   }
 
   @Test

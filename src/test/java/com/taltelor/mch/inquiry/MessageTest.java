@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -37,6 +38,7 @@ import com.xiaojinzi.component.impl.service.ServiceManager;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -87,7 +89,10 @@ public class MessageTest extends StandInTest {
   }
 
   private ConversationLayout openMessageTab() {
-    MainActivity main = openMain();
+    return messageTab(openMain());
+  }
+
+  private static ConversationLayout messageTab(MainActivity main) {
     for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
       if (fragment instanceof MessageFragment) {
         return fragment.requireView().findViewById(R.id.conversationLayout);
@@ -98,7 +103,9 @@ public class MessageTest extends StandInTest {
 
   @Test
   public void theMessageTabListsThePatientsAndAPatientsNewMessageComesInWithANotification() throws Exception {
-    ConversationLayout layout = openMessageTab();
+    cacheLogin();
+    ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+    ConversationLayout layout = messageTab(main.get());
     waitFor("the conversations after the IM login", () -> rows(layout).size() == 2);
     assertEquals(List.of("张伟 (3)", "刘洋"), rows(layout));
 
@@ -112,6 +119,11 @@ public class MessageTest extends StandInTest {
     Intent tap = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
     assertEquals("70009", tap.getStringExtra("medicalServiceRecordId"));
     assertEquals(3, rows(layout).size());
+
+    main.pause().stop();
+    postAs("patient_60002", IM_USER, "刘洋", "text", "药吃完了");
+    waitFor("the background notification", () -> "药吃完了".equals(String.valueOf(
+        shadowOf(notifications).getAllNotifications().get(0).extras.getCharSequence(Notification.EXTRA_TEXT))));
   }
 
   @Test
@@ -145,6 +157,7 @@ public class MessageTest extends StandInTest {
     tap(row(layout, "服务通知 (2)"));
     RecyclerView list = next(ServiceNotificationActivity.class).findViewById(R.id.rv_message);
     waitFor("the notifications", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+    waitFor("the read mark on the list", () -> rows(layout).contains("服务通知"));
     list.measure(0, 0);
     list.layout(0, 0, 1080, 1920);
     tap(list.findViewHolderForAdapterPosition(0).itemView);

@@ -45,6 +45,10 @@ object RetrofitManager {
         retrofits.clear()
     }
 
+    /** An address of the API that is not called through Retrofit, on the same base URL as the calls. */
+    @JvmStatic
+    fun url(path: String): String = baseUrl.resolve(path).toString()
+
     @JvmStatic
     @Synchronized
     fun getRetrofit(type: ApiServiceType): Retrofit = retrofits.getOrPut(type) {

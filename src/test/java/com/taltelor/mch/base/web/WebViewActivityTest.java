@@ -172,9 +172,11 @@ public class WebViewActivityTest extends StandInTest {
   public void uploadArticleShowsTheQrCodeDialogUntilClosed() {
     WebViewActivity page = open(null);
     bridge(page).showUploadArticle();
+    idle();
     View close = page.findViewById(R.id.iv_close);
     assertNotNull(close);
-    assertNotNull(page.findViewById(R.id.iv_qr_code));
+    page.findViewById(R.id.iv_qr_code).performClick();
+    assertEquals("已保存到相册", toast());
     close.performClick();
     idle();
     assertNull(page.findViewById(R.id.iv_close));

@@ -1,5 +1,5 @@
 // Stand-in for TUIChat (com.tencent.qcloud.tuikit.tuichat): wraps an IM message, its custom
-// element's text as what it shows.
+// element's data or its text as what it shows.
 package com.tencent.qcloud.tuikit.tuichat.util;
 
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -17,8 +17,9 @@ public class MessageInfoUtil {
         }
         MessageInfo info = new MessageInfo();
         info.setTimMessage(timMessage);
-        info.setExtra(timMessage.getCustomElem() == null ? ""
-                : new String(timMessage.getCustomElem().getData(), StandardCharsets.UTF_8));
+        info.setExtra(timMessage.getCustomElem() != null
+                ? new String(timMessage.getCustomElem().getData(), StandardCharsets.UTF_8)
+                : timMessage.getTextElem() != null ? timMessage.getTextElem().getText() : "");
         return info;
     }
 }

@@ -868,6 +868,7 @@ class DermatologyHomeFragment : BaseFragment<DermatologyHomePresenter, Dermatolo
                     if(it.isNotEmpty())initBarChart(vBinding.chart4)
                 }
                 vBinding.tvConsultVolume.text = "咨询量（"+inquiryStatistics?.total+"人次）"
+                data.totalSaleAmount?.let { setTotalSaleAmount(it) }
 
         }
     }

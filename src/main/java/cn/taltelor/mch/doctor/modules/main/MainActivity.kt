@@ -80,7 +80,7 @@ class MainActivity : BaseActivity<MainPresenter, MainModel>(), MainContract.View
         })
 
         LiveEventBus.get<Any>("on_click_user_management").observe(this) {
-            val position = mFragments.indexOfFirst { it is UserManagementFragment }
+            val position = mFragments.indexOfFirst { it is UserManagementFragment || it is PatientManagementFragment }
             if (position >= 0) {
                 vBinding.tabTitle.currentTab = position
                 vBinding.vp.setCurrentItem(position, false)

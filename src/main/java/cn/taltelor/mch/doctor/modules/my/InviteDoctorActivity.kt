@@ -14,6 +14,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
 import com.taltelor.mch.base.api.doctor.models.StaffInfoV2Data
+import com.taltelor.mch.base.api.RetrofitManager
 import com.taltelor.mch.base.util.BaseCache
 import com.taltelor.mch.base.util.ImageLoaderUtil
 import com.taltelor.mch.mvp.base.BaseActivity
@@ -60,7 +61,7 @@ class InviteDoctorActivity :
         mPresenter.getStaffData()
         // 邀请二维码图片需携带登录凭证请求
         val glideUrl = GlideUrl(
-            "https://doctor-api.example/api/doctor/v1/doctor/staff/doctor/staffs/codeInvitation",
+            RetrofitManager.url("doctor/staff/doctor/staffs/codeInvitation"),
             LazyHeaders.Builder().addHeader("Authorization", BaseCache.getAccessToken()).build()
         )
         // The QR image is loaded here directly, not through the presenter; the header carries the

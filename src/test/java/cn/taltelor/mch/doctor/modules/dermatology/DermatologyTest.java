@@ -34,8 +34,12 @@ import cn.taltelor.mch.doctor.modules.quick_handle.views.QuickHandleLeaveMessage
 import cn.taltelor.mch.doctor.modules.quick_handle.views.QuickHandleQuestionnaireFragment;
 import cn.taltelor.mch.doctor.widget.customTab.CommonTabLayout;
 import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
 import com.taltelor.mch.base.web.WebViewActivity;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -93,6 +97,9 @@ public class DermatologyTest extends StandInTest {
     assertEquals("咨询量（4人次）", text(studio, R.id.tv_consult_volume));
     assertEquals(1, studio.<Chart<?>>findViewById(R.id.chart1).getData().getDataSetCount());
     assertEquals(2, studio.<Chart<?>>findViewById(R.id.chart3).getData().getDataSetCount());
+    XAxis days = studio.<LineChart>findViewById(R.id.chart3).getXAxis();
+    assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd")) + "日", days.getValueFormatter().getFormattedValue(6, days));
+    assertEquals("销售额（486元）", text(studio, R.id.tv_sales_volume));
     waitFor("the quick-handle badge", () -> "2".equals(text(studio, R.id.tv_quick_handle_unread)));
 
     waitFor("the IM login", () -> server.imLoggedIn("doctor_10003"));

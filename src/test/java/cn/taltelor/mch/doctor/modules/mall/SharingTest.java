@@ -26,7 +26,7 @@ import cn.taltelor.mch.doctor.modules.questionnaire.views.QuestionnaireShareActi
 import cn.taltelor.mch.doctor.modules.user_management.views.UserShareByLabelActivity;
 import cn.taltelor.mch.doctor.modules.workroom.WorkRoomFragment;
 import cn.taltelor.mch.doctor.wxapi.WXEntryActivity;
-import com.bumptech.glide.request.SingleRequest;
+import com.bumptech.glide.request.Request;
 import com.taltelor.mch.base.data.bean.ShareGoods;
 import com.taltelor.mch.base.util.BaseCache;
 import com.taltelor.mch.base.web.WebViewActivity;
@@ -34,7 +34,6 @@ import com.taltelor.mch.base.web.WebViewSdk;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.xiaojinzi.component.impl.Router;
-import java.lang.reflect.Field;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -63,20 +62,12 @@ public class SharingTest extends StandInTest {
     return ((TextView) activity.findViewById(id)).getText().toString();
   }
 
-  /** The address Glide was asked to load into an image view. */
-  private static String loading(Activity activity, int id) {
-    Object request = activity.findViewById(id).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
-    try {
-      Field model = SingleRequest.class.getDeclaredField("model");
-      model.setAccessible(true);
-      return String.valueOf(request == null ? null : model.get(request));
-    } catch (ReflectiveOperationException e) {
-      throw new AssertionError(e);
-    }
-  }
-
+  /** The code image that Glide loaded from the stand-in; a reply that is not an image fails the load. */
   private static void waitForCode(Activity activity) {
-    waitFor("the mini-program code", () -> loading(activity, R.id.iv_qr_code).contains("https://h5.example/wxacode/"));
+    waitFor("the code image", () -> {
+      Object request = activity.findViewById(R.id.iv_qr_code).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+      return request != null && ((Request) request).isComplete();
+    });
   }
 
   private void waitForToast(String text) {
@@ -140,6 +131,8 @@ public class SharingTest extends StandInTest {
     QuestionnaireShareActivity share = next(QuestionnaireShareActivity.class);
     assertEquals("睡眠问卷", text(share, R.id.tv_title));
     waitForCode(share);
+    tap(share.findViewById(R.id.ll_download));
+    assertEquals("已保存到相册", toast());
     tap(share.findViewById(R.id.ll_weixin));
     waitForToast(NOT_INSTALLED);
     tap(share.findViewById(R.id.ll_user));
@@ -182,6 +175,7 @@ public class SharingTest extends StandInTest {
     Router.with(RuntimeEnvironment.getApplication()).host("app").path("inviteDoctor").forward();
     InviteDoctorActivity invite = next(InviteDoctorActivity.class);
     waitFor("the staff data", () -> "李明".equals(text(invite, R.id.tv_name)));
+    waitForCode(invite);
     assertEquals("欢迎注册医生号～", text(invite, R.id.tv_desc));
   }
 

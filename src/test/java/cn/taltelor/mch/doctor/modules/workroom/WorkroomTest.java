@@ -18,7 +18,6 @@ import com.taltelor.mch.flutter.FlutterAppActivity;
 import cn.taltelor.mch.doctor.modules.dermatology.views.MySalesActivity;
 import cn.taltelor.mch.doctor.modules.main.MainActivity;
 import cn.taltelor.mch.doctor.modules.main.MainTest;
-import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.taltelor.mch.base.util.BaseCache;
 import com.taltelor.mch.base.web.WebViewActivity;
 import java.time.Duration;
@@ -89,7 +88,7 @@ public class WorkroomTest extends StandInTest {
     tap(sheet.get(sheet.size() - 1).findViewHolderForAdapterPosition(1).itemView);
 
     waitFor("the clinic's figures", () -> "示例皮肤专科诊所".equals(text(R.id.tv_organization))
-        && "2".equals(text(R.id.tv_user_num)) && "227".equals(text(R.id.tv_recommend_indices)));
+        && "2".equals(text(R.id.tv_user_num)) && "99".equals(text(R.id.tv_recommend_indices)));
     assertEquals("用户数", text(R.id.tv_user_nick));
     assertEquals("+", text(R.id.tv_unit));
     assertEquals("20002", BaseCache.getLoginUserInfo().getOrganizationId());
@@ -112,12 +111,11 @@ public class WorkroomTest extends StandInTest {
   }
 
   @Test
-  public void theUserCountAsksMainForTheUserManagementTab() {
+  public void theUserCountOpensThePatientManagementTab() {
     openWorkroom();
-    List<Object> posted = new ArrayList<>();
-    LiveEventBus.get("on_click_user_management").observeForever(posted::add);
     tap(room.findViewById(R.id.layout_user_num));
-    assertEquals(List.of(true), posted);
+    idle();
+    assertEquals(1, main.<ViewPager2>findViewById(R.id.vp).getCurrentItem());
   }
 
   /** Each page is a second apart: the router drops a repeat of one route within a second. */
