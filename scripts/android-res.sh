@@ -9,8 +9,8 @@
 #   1. unzip each AAR into target/aar/{main,test}/<group-tail>_<artifactId>-<version>/ and unzip
 #      its classes.jar (+ libs/*.jar) into target/classes (main) or target/test-classes (test):
 #      that is how AAR classes reach the compile, test and exec class paths;
-#   2. run ONE aapt (v1, Debian package "aapt") over the app res, the in-tree library res
-#      (stubs/res) and the res of every main AAR (after aapt1_fixups), against the API 29
+#   2. run ONE aapt (v1, Debian package "aapt") over the app res and the res of every main AAR
+#      (after aapt1_fixups), against the API 29
 #      framework-res.apk, writing
 #        target/generated-sources/r/cn/taltelor/mch/doctor/R.java + the module packages (--extra-packages)
 #        target/resources.ap_   binary resources.arsc + compiled XML + manifest + assets
@@ -89,10 +89,8 @@ grep -rlZ --include='*.class' --exclude-dir=support 'android/support/' "$BUILD/c
 aapt1_fixups "$BUILD/aar/main"
 
 # --- 2. one aapt run -----------------------------------------------------------------------
-# -S order = priority: on a name defined twice the LEFTMOST -S wins (app, then in-tree libs,
-# then AARs).
+# -S order = priority: on a name defined twice the LEFTMOST -S wins (app, then AARs).
 RES_ARGS=(-S "$BASEDIR/src/main/res")
-[ -d "$BASEDIR/stubs/res" ] && RES_ARGS+=(-S "$BASEDIR/stubs/res")
 AAR_DIRS=()
 for dir in "$BUILD"/aar/main/*/; do
   dir=${dir%/}

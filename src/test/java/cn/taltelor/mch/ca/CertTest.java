@@ -1,7 +1,6 @@
 package cn.taltelor.mch.ca;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,8 +12,6 @@ import com.taltelor.mch.base.api.doctor.models.StaffInfoV2Data;
 import com.taltelor.mch.base.service.inter.cert.CertService;
 import com.taltelor.mch.base.util.BaseCache;
 import com.xiaojinzi.component.impl.service.ServiceManager;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,21 +25,11 @@ public class CertTest {
 
   private final Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
 
+  /** The download and the signature are driven from a Flutter page (FlutterBridgeTest). */
   @Test
-  public void startRegistersTheCertificateServiceWhichDownloadsSignsAndClears() {
+  public void startRegistersTheCertificateService() {
     assertSame(RuntimeEnvironment.getApplication(), CaApplication.mApp);
-    CertService service = ServiceManager.get(CertService.class);
-    assertTrue(service instanceof CertServiceImpl);
-    List<String> replies = new ArrayList<>();
-
-    assertFalse(service.existsCert(caller));
-    service.sign(caller, "rx-1", (status, message) -> replies.add(status + " " + message));
-    service.certDown(caller, "13800000000", (status, message) -> replies.add(status + " " + message));
-    assertTrue(service.existsCert(caller));
-    service.sign(caller, "rx-1", (status, message) -> replies.add(status + " " + message));
-    service.clearCert(caller);
-    assertFalse(service.existsCert(caller));
-    assertEquals(List.of("1001 未下载证书", "0 证书下载成功", "0 签名成功"), replies);
+    assertTrue(ServiceManager.get(CertService.class) instanceof CertServiceImpl);
   }
 
   @Test

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import stub.server.StubServer;
 
 /** Jobs 1, 2 and 7: the process start, the base module's start and the component registries. */
@@ -46,6 +47,7 @@ public class StartTest {
 
     // an undelivered Rx error is only logged
     RxJavaPlugins.onError(new IllegalStateException("undelivered"));
+    assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> "RxJava异常:undelivered".equals(log.msg)));
   }
 
   @Test

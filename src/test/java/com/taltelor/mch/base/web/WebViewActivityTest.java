@@ -134,20 +134,6 @@ public class WebViewActivityTest extends StandInTest {
   }
 
   @Test
-  public void bridgeShareQuestionnaireShowsTheShareIconOnlyWhenThePageAsks() {
-    WebViewActivity page = open(null);
-    View share = page.findViewById(R.id.iv_right);
-    bridge(page).shareQuestionnaire("{\"surveyId\":\"7\",\"surveyTitle\":\"睡眠问卷\",\"showShareIcon\":true}");
-    idle();
-    assertEquals(View.VISIBLE, share.getVisibility());
-    assertTrue(share.hasOnClickListeners());
-
-    bridge(page).shareQuestionnaire("{\"surveyId\":\"7\",\"showShareIcon\":false}");
-    idle();
-    assertEquals(View.GONE, share.getVisibility());
-  }
-
-  @Test
   public void sharingAnArticleToAFriendReachesWeChatWhichIsNotInstalled() throws Exception {
     File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "thumb.png");
     try (FileOutputStream out = new FileOutputStream(picture)) {

@@ -122,11 +122,12 @@ public class SharingTest extends StandInTest {
     Router.with(RuntimeEnvironment.getApplication()).host("base").path("web")
         .putString("url", "https://h5.example/hybrid-h5/#/pages/doctor/questionnaireDatabase/detail?id=7").forward();
     WebViewActivity page = next(WebViewActivity.class);
-    WebView web = page.findViewById(com.taltelor.mch.base.R.id.webView);
-    ((WebViewSdk) shadowOf(web).getJavascriptInterface("appSdk"))
-        .shareQuestionnaire("{\"surveyId\":\"7\",\"surveyTitle\":\"睡眠问卷\",\"showShareIcon\":true}");
+    WebViewSdk bridge = (WebViewSdk) shadowOf((WebView) page.findViewById(com.taltelor.mch.base.R.id.webView)).getJavascriptInterface("appSdk");
+    View icon = page.findViewById(com.taltelor.mch.base.R.id.iv_right);
+    bridge.shareQuestionnaire("{\"surveyId\":\"7\",\"surveyTitle\":\"睡眠问卷\",\"showShareIcon\":true}");
     idle();
-    tap(page.findViewById(com.taltelor.mch.base.R.id.iv_right));
+    assertEquals(View.VISIBLE, icon.getVisibility());
+    tap(icon);
 
     QuestionnaireShareActivity share = next(QuestionnaireShareActivity.class);
     assertEquals("睡眠问卷", text(share, R.id.tv_title));
@@ -139,6 +140,10 @@ public class SharingTest extends StandInTest {
     Intent send = shadowOf(share).getNextStartedActivity();
     assertEquals(UserShareByLabelActivity.class.getName(), send.getComponent().getClassName());
     assertEquals("7", send.getStringExtra("surveyId"));
+
+    bridge.shareQuestionnaire("{\"surveyId\":\"7\",\"showShareIcon\":false}");
+    idle();
+    assertEquals(View.GONE, icon.getVisibility());
   }
 
   @Test

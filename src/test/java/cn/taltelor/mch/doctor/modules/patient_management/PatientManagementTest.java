@@ -225,15 +225,10 @@ public class PatientManagementTest extends StandInTest {
   }
 
   @Test
-  public void aComposedMessageGoesToTheRecipientChoice() {
-    PatientSendByLabelActivity send = compose(openHistory());
-    assertEquals("明天停诊", send.getIntent().getStringExtra("message"));
-  }
-
-  @Test
   public void aMessageIsSentToALabelAfterPreviewingAllPatients() {
     GroupSendMessageActivity history = openHistory();
     PatientSendByLabelActivity send = compose(history);
+    assertEquals("明天停诊", send.getIntent().getStringExtra("message"));
     View list = send.findViewById(R.id.recyclerView);
     waitFor("the labels", () -> names(list).equals(List.of("所有人", "高血压", "复诊", "未分组")));
     tap(row(list, 0, 0));

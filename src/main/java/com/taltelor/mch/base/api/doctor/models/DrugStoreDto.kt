@@ -15,7 +15,6 @@ data class DrugStoreDto(
     @SerializedName("wanMiSupplierInfo")
     var wanMiSupplierInfo: WanMiSupplierInfo? = null
 ) : Parcelable {
-    val drugDoctorData get() = inquiryDrugDoctorData
 
     /**
      * Field order is the drugType flag and name, the list flag, size and items, wanMiOrderId, then
