@@ -193,15 +193,15 @@ final class Dermatology {
      */
     private static JsonObject saleLine(Call call, String referrer, int searchRange) {
         List<JsonObject> all = call.state.rows("saleOrders");
-        LocalDate last = LocalDate.now();
+        LocalDate today = LocalDate.now();
         Map<String, BigDecimal[]> points = new LinkedHashMap<>();
         int length = searchRange == 3 ? 12 : searchRange == 2 ? 30 : 7;
         for (int i = length - 1; i >= 0; i--) {
-            String key = searchRange == 3 ? last.minusMonths(i).toString().substring(0, 7) : last.minusDays(i).toString();
+            String key = searchRange == 3 ? today.minusMonths(i).toString().substring(0, 7) : today.minusDays(i).toString();
             points.put(key, new BigDecimal[] {BigDecimal.ZERO, BigDecimal.ZERO});
         }
         for (JsonObject order : all) {
-            String date = last.minusDays(order.get("daysAgo").getAsLong()).toString();
+            String date = today.minusDays(order.get("daysAgo").getAsLong()).toString();
             BigDecimal[] point = points.get(searchRange == 3 ? date.substring(0, 7) : date);
             if (point != null) {
                 BigDecimal amount = order.get("amount").getAsBigDecimal();
