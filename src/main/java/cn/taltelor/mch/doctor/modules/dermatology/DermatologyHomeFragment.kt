@@ -114,7 +114,7 @@ class DermatologyHomeFragment : BaseFragment<DermatologyHomePresenter, Dermatolo
     private var anyLayerTip : DialogLayer? = null
     private var anyLayerConsultTip : DialogLayer? = null
     /**
-     * The click handlers read this without a null check. It is set from the cache in initView; if
+     * The click handlers do nothing while this is unset. It is set from the cache in initView; if
      * the cache has no staff data it stays unset until the presenter's getStaffData result
      * arrives.
      */
@@ -662,7 +662,7 @@ class DermatologyHomeFragment : BaseFragment<DermatologyHomePresenter, Dermatolo
             R.id.iv_my_info->{//进入个人资料页
                 // This branch reads the cached staff data, while the sibling branches read
                 // mStaffData.
-                val staffData: StaffInfoV2Data = BaseCache.getStaffData()
+                val staffData: StaffInfoV2Data = BaseCache.getStaffData() ?: return
                 // Binding status has three states: true is certified and opens the page, false is
                 // under review and shows a toast, null is uncertified and offers the auth page.
                 val certificate = staffData.bindingStatus
@@ -687,7 +687,7 @@ class DermatologyHomeFragment : BaseFragment<DermatologyHomePresenter, Dermatolo
             R.id.layout_grab_orders->{//快问快答
 
                 // Same three-state certification gate as 个人资料, using mStaffData.
-                val staffData: StaffInfoV2Data = mStaffData
+                val staffData: StaffInfoV2Data = if (::mStaffData.isInitialized) mStaffData else return
                 val certificate = staffData.bindingStatus
                 if (certificate == true) {
                     val map: SerializableMap =  SerializableMap ()
@@ -710,7 +710,7 @@ class DermatologyHomeFragment : BaseFragment<DermatologyHomePresenter, Dermatolo
             }
             R.id.layout_waiting_diagnosis->{//待接诊
 
-                val staffData: StaffInfoV2Data = mStaffData
+                val staffData: StaffInfoV2Data = if (::mStaffData.isInitialized) mStaffData else return
                 val certificate = staffData.bindingStatus
                 if (certificate == true) {
                     Router.with(this)
@@ -728,7 +728,7 @@ class DermatologyHomeFragment : BaseFragment<DermatologyHomePresenter, Dermatolo
                 }
             }
             R.id.layout_diagnosing->{//服务中
-                val staffData: StaffInfoV2Data = mStaffData
+                val staffData: StaffInfoV2Data = if (::mStaffData.isInitialized) mStaffData else return
                 val certificate = staffData.bindingStatus
                 if (certificate == true) {
                     val map: SerializableMap =  SerializableMap ()
@@ -754,7 +754,7 @@ class DermatologyHomeFragment : BaseFragment<DermatologyHomePresenter, Dermatolo
             }
 
             R.id.ll_family_doctor->{//家庭医生
-                val staffData: StaffInfoV2Data = mStaffData
+                val staffData: StaffInfoV2Data = if (::mStaffData.isInitialized) mStaffData else return
                 val certificate = staffData.bindingStatus
                 if (certificate == true) {
                     val map: SerializableMap =  SerializableMap ()
@@ -789,7 +789,7 @@ class DermatologyHomeFragment : BaseFragment<DermatologyHomePresenter, Dermatolo
                 startActivity(TcmConstitutionActivity::class.java, bundle)
             }
             R.id.iv_certify_statu->{//进入资质认证页面
-                val staffData: StaffInfoV2Data = mStaffData
+                val staffData: StaffInfoV2Data = if (::mStaffData.isInitialized) mStaffData else return
                 val bindingStatus = staffData.bindingStatus
                 // Only an uncertified staff (null status) is sent to authentication; certified or
                 // pending staff tapping the badge get no action.
