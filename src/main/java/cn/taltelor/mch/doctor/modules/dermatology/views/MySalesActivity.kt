@@ -609,9 +609,11 @@ class MySalesActivity : BaseActivity<MySalesPresenter, MySalesModel>(), MySalesC
             if (goodsAdapter.data.size == 0) {
                 goodsAdapter.setEmptyView(R.layout.layout_sale_empty)
             }
-            // With fewer than 4 items, the load-more gesture is disabled.
+            // With fewer than 4 items, the load-more gesture is disabled; otherwise it is enabled.
             if (goodsAdapter.data.size < 4) {
                 vBinding.refreshLayout.setEnableLoadMore(false)
+            } else {
+                vBinding.refreshLayout.setEnableLoadMore(true)
             }
         }
     }
@@ -627,6 +629,7 @@ class MySalesActivity : BaseActivity<MySalesPresenter, MySalesModel>(), MySalesC
                         selectRelationIndex = options1
                         mSelectRelationItem = (optionsItems[options1] as RelationItem)
                         vBinding.tvUser.text = "切换用户：${mSelectRelationItem.staffUserName}"
+                        page = 1
                         if (isSelf()) {
                             mPresenter.getSaleAmount(null, null)
                             mPresenter.getSaleChartLine(null, null, mTabTimeSelectIndex + 1)
