@@ -69,7 +69,7 @@ class SalesDetailActivity : BaseActivity<BasePresenter<*, *>, BaseModel>(), View
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Old session cookies are cleared first so a stale token from an earlier session is
             // not sent.
-            cookieManager.removeSessionCookies(null)
+            cookieManager.removeSessionCookies { cookieManager.setCookie(url, cookieStr) }
             cookieManager.flush()
         } else {
             cookieManager.removeSessionCookie()
