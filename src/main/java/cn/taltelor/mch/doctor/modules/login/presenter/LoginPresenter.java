@@ -104,6 +104,7 @@ public class LoginPresenter extends LoginContract.Presenter {
             @Override
             protected void _onError(String message) {
                 mView.showErrorTip(message);
+                mView.stopLoading();
             }
         });
     }
@@ -149,6 +150,7 @@ public class LoginPresenter extends LoginContract.Presenter {
                 @Override
                 public void onError(Integer errCode, String errMsg) {
                     ToastUtils.showLong(errMsg);
+                    mView.stopLoading();
                 }
             });
         }
