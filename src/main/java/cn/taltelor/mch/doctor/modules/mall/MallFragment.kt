@@ -89,6 +89,7 @@ class MallFragment : BaseFragment<BasePresenter<*, *>, BaseModel>(),
         // Guide reappears on every onVisible until skip or the final icon tap persists guideMall =
         // true.
         if (!userGuideRecord.guideMall) {
+            guideIndex = 0
             AnyLayer.dialog(activity as MainActivity).setContentView(R.layout.dialog_user_guide_mall)
                 .setBackgroundDimDefault()
                 .setOutsideTouchToDismiss(false)
@@ -138,7 +139,10 @@ class MallFragment : BaseFragment<BasePresenter<*, *>, BaseModel>(),
         if (Build.VERSION.SDK_INT >= 21) {
             // Session cookies are cleared and the clear is persisted before the token is written.
             // API 21+ uses removeSessionCookies/flush; older versions use CookieSyncManager.
-            cookieManager.removeSessionCookies(null)
+            cookieManager.removeSessionCookies {
+                cookieManager.setCookie(url, value)
+                cookieManager.flush()
+            }
             cookieManager.flush()
         } else {
             cookieManager.removeSessionCookie()

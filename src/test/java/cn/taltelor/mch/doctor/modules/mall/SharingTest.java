@@ -1,11 +1,14 @@
 package cn.taltelor.mch.doctor.modules.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
@@ -34,6 +37,7 @@ import com.taltelor.mch.base.web.WebViewSdk;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.xiaojinzi.component.impl.Router;
+import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -84,7 +88,19 @@ public class SharingTest extends StandInTest {
     ViewGroup tabs = (ViewGroup) screen.getChildAt(screen.getChildCount() - 1);
     assertEquals("商城", ((TextView) tabs.getChildAt(2).findViewById(R.id.tv_tab_title)).getText().toString());
     tap(tabs.getChildAt(2));
-    tap(main.getWindow().getDecorView().findViewById(R.id.tv_skip));
+    View screenRoot = main.getWindow().getDecorView();
+    for (int step = 1; step < 4; step++) {
+      tap(screenRoot.findViewById(R.id.ll_next));
+    }
+    screenRoot.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+    screenRoot.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertNull("the back key closes the guide on its last step", screenRoot.findViewById(R.id.ll_next));
+    tap(tabs.getChildAt(0));
+    tap(tabs.getChildAt(2));
+    tap(screenRoot.findViewById(R.id.ll_next));
+    assertEquals("2", ((TextView) screenRoot.findViewById(R.id.tv_guide_index)).getText().toString());
+    tap(screenRoot.findViewById(R.id.tv_skip));
     assertTrue(BaseCache.getUserGuideRecord().getGuideMall());
 
     WebView web = fragment(main, MallFragment.class).requireView().findViewById(R.id.webView);
