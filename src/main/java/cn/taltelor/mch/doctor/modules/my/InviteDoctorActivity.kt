@@ -54,10 +54,12 @@ class InviteDoctorActivity :
         // The header is filled from the cache first; getStaffData below refreshes it with server
         // data.
         val staffData = BaseCache.getStaffData()
-        vBinding.tvName.text = staffData.staffName
-        vBinding.tvStaffTitle.text = staffData.staffTitle
-        vBinding.tvDepartmentName.text = staffData.departmentName
-        ImageLoaderUtil.displayCircle(this, vBinding.ivAvatar, staffData.portraitUrl)
+        if (staffData != null) {
+            vBinding.tvName.text = staffData.staffName
+            vBinding.tvStaffTitle.text = staffData.staffTitle
+            vBinding.tvDepartmentName.text = staffData.departmentName
+            ImageLoaderUtil.displayCircle(this, vBinding.ivAvatar, staffData.portraitUrl)
+        }
         mPresenter.getStaffData()
         // 邀请二维码图片需携带登录凭证请求
         val glideUrl = GlideUrl(
