@@ -38,9 +38,13 @@ public class PatientSendByLabelPresenter extends PatientSendByLabelContract.Pres
                 .subscribe(new RxSingleObserver<Boolean>(this, mContext, true) {
                     @Override
                     protected void _onSuccess(Boolean result) {
-                        // The Boolean result is never read, so any successful reply counts as
-                        // sent, even false.
-                        mView.sendSuccess();
+                        // Only a true result counts as sent; any other reply is reported as a
+                        // failure.
+                        if (Boolean.TRUE.equals(result)) {
+                            mView.sendSuccess();
+                        } else {
+                            mView.sendFail();
+                        }
                     }
 
                     @Override
