@@ -134,6 +134,7 @@ class GroupSendMessageActivity :
             // list is replaced or extended.
             if (data.currPage == 1) {
                 mAdapter.setList(it)
+                vBinding.refreshLayout.setEnableLoadMore(true)
                 vBinding.refreshLayout.finishRefresh()
             } else {
                 mAdapter.addData(it)
