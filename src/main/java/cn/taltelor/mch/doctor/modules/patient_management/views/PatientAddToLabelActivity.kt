@@ -81,6 +81,7 @@ class PatientAddToLabelActivity : BaseActivity<PatientAddToLabelPresenter, Patie
             } else {
                 mCheckedNum--
             }
+            updateAddCheckNum()
         }
 
         // The item's state is not changed here; the counter moves by whatever isChecked already
