@@ -199,6 +199,7 @@ class PatientLabelActivity : BaseActivity<PatientLabelPresenter, PatientLabelMod
             if (adapter.itemCount >= data.totalCount!!) {
                 vBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
+                vBinding.refreshLayout.setEnableLoadMore(true)
                 vBinding.refreshLayout.finishLoadMore()
             }
         }
