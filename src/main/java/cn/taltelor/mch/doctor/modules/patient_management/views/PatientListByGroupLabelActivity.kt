@@ -108,6 +108,7 @@ class PatientListByGroupLabelActivity : BaseActivity<PatientListByGroupLabelPres
         // This screen also posts "update_label" after renaming, removing or deleting, so it
         // reloads its own list as well as other observers' lists.
         LiveEventBus.get<Boolean>("update_label").observe(this) {
+            page = 1
             mPresenter.getPatientByGroup(page, pageSize, mLabel.id.toString().toString())
         }
     }
@@ -137,6 +138,8 @@ class PatientListByGroupLabelActivity : BaseActivity<PatientListByGroupLabelPres
                 view.findViewById<TextView>(R.id.tv_tip)!!.text = "暂未添加患者"
                 adapter.setEmptyView(view)
                 vBinding.refreshLayout.setEnableLoadMore(false)
+            } else {
+                vBinding.refreshLayout.setEnableLoadMore(true)
             }
         }
 
