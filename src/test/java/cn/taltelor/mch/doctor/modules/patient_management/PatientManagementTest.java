@@ -154,10 +154,16 @@ public class PatientManagementTest extends StandInTest {
     tap(shown(labels, R.id.fl_dialog_yes));
     awaitNext(PatientListByGroupLabelActivity.class);
     waitFor("the new label", () -> names(labels.findViewById(R.id.recyclerView)).contains("糖尿病"));
+    tap(tab.findViewById(R.id.layout_label));
+    tap(((ViewGroup) shown(main, R.id.label_flow_layout)).getChildAt(3));
+    tap(shown(main, R.id.tv_sure));
 
     tap(row(labels.findViewById(R.id.recyclerView), 3, R.id.tv_delete));
     waitFor("the label deleted", () -> names(labels.findViewById(R.id.recyclerView)).size() == 3);
     assertEquals("删除成功", toast());
+    tap(tab.findViewById(R.id.layout_label));
+    tap(shown(main, R.id.tv_sure));
+    assertEquals("the deleted label no longer filters", "全部标签", text(tab.findViewById(R.id.tv_label)));
   }
 
   private PatientListByGroupLabelActivity openMembers(int label, int members) {

@@ -471,6 +471,10 @@ class PatientManagementFragment :
         // mLabelTitles is always the label at index i in mLabelList. The flow layout positions
         // stored in the index lists rely on this.
         mLabelTitles = data.map { it.groupName ?: "" }.toMutableList()
+        // The committed indices are re-derived from the chosen labels, so they match the new list.
+        mCurrentLabelIndexList = ArrayList(mCurrentLabelList.mapNotNull { c ->
+            data.indexOfFirst { it.id == c.id }.takeIf { it >= 0 }
+        })
         // Only a fetch started by tapping the label tab opens the popup. A refresh triggered by
         // update_label just stores the data.
         if (isShow) showLabelPopupView()
@@ -498,6 +502,8 @@ class PatientManagementFragment :
             if (adapter?.itemCount == 0) {
                 adapter?.setEmptyView(R.layout.base_empty_view)
                 vBinding.refreshLayout.setEnableLoadMore(false)
+            } else {
+                vBinding.refreshLayout.setEnableLoadMore(true)
             }
         }
     }
@@ -598,6 +604,7 @@ class PatientManagementFragment :
         labels: MutableList<FamilyMemberGroupLabelReq>
     ) {
         RequestToastUtils.toastShow("修改成功", true)
+        page = 1
         mPresenter.getPatientList(
             page,
             pageSize,
