@@ -78,7 +78,7 @@ class QuestionnaireShareByUserActivity :
         vBinding.checkbox.setOnClickListener(this)
 
         // Single choice: the clicked item is checked and every other one is cleared. mCheckedNum
-        // is left unchanged here.
+        // becomes 1.
         adapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
 
             (adapter.data[position] as QuestionnaireShare).isChecked = true
@@ -89,6 +89,8 @@ class QuestionnaireShareByUserActivity :
                 }
             }
             adapter.notifyDataSetChanged()
+            mCheckedNum = 1
+            updateAddCheckNum()
         }
 
 
@@ -146,6 +148,7 @@ class QuestionnaireShareByUserActivity :
                 // below toggles regardless.
                 if (vBinding.checkbox.isEnabled) {
                     checkedAll = !checkedAll
+                    adapter.data.forEach { it.isChecked = checkedAll }
                     adapter.notifyDataSetChanged()
                     // Example: with 8 items loaded, toggling on gives a count of 8 and toggling
                     // off gives 0.
@@ -156,6 +159,7 @@ class QuestionnaireShareByUserActivity :
             }
             R.id.checkbox -> {
                 checkedAll = !checkedAll
+                adapter.data.forEach { it.isChecked = checkedAll }
                 adapter.notifyDataSetChanged()
                 mCheckedNum = if (checkedAll) adapter.data.size else 0
 
