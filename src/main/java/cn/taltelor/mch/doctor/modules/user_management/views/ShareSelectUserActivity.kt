@@ -230,9 +230,11 @@ class ShareSelectUserActivity : BaseActivity<ShareSelectUserPresenter, ShareSele
                 else vBinding.refreshLayout.finishLoadMore()
             }
             // An empty result shows the empty view and turns off load-more.
-            if (adapter.itemCount == 0) {
+            if (adapter.data.isEmpty()) {
                 adapter.setEmptyView(R.layout.base_empty_view)
                 vBinding.refreshLayout.setEnableLoadMore(false)
+            } else {
+                vBinding.refreshLayout.setEnableLoadMore(true)
             }
         }
     }
