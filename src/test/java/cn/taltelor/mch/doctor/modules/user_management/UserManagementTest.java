@@ -17,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import cn.taltelor.haoyi.NativeBridgeApi;
 import cn.taltelor.mch.doctor.R;
 import cn.taltelor.mch.doctor.StandInTest;
+import cn.taltelor.mch.doctor.data.User;
 import cn.taltelor.mch.doctor.modules.main.MainActivity;
 import cn.taltelor.mch.doctor.modules.main.MainTest;
 import cn.taltelor.mch.doctor.modules.questionnaire.views.UserQuestionnaireActivity;
@@ -242,11 +243,15 @@ public class UserManagementTest extends StandInTest {
     UserAddActivity add = next(UserAddActivity.class);
     waitFor("the users outside the label", () -> size(list(add)) == 2);
 
-    tap(item(list(add), 1));
+    tap(item(list(add), 0));
+    User second = (User) ((BaseQuickAdapter<?, ?>) list(add).getAdapter()).getData().get(1);
+    type(add.findViewById(R.id.et_search), second.getItem().getNickname());
+    assertEquals("the search hides the first pick", 1, size(list(add)));
+    tap(item(list(add), 0));
     tap(add.findViewById(R.id.tv_add_user));
     waitFor("the add", () -> add.isFinishing());
     assertEquals("添加成功", toast());
-    assertEquals(2, server.count("userGroupMembers", "groupId", "62002"));
+    assertEquals(3, server.count("userGroupMembers", "groupId", "62002"));
   }
 
   @Test

@@ -229,7 +229,7 @@ class UserAddActivity : BaseActivity<UserAddPresenter,UserAddModel>(), UserAddCo
             R.id.tv_add_user -> {
                 val ids = arrayListOf<String>()
                 // Only checked users with a non-null userId are sent.
-                adapter.data.forEach {
+                userAllList.forEach {
                     if (it.isChecked == true) {
                         it.item.userId?.let {
                             ids.add(it)
