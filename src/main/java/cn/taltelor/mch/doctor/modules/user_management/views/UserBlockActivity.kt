@@ -36,6 +36,8 @@ class UserBlockActivity : BaseActivity<UserBlockPresenter, UserBlockModel>(), Us
     }
     private lateinit var adapter: UserBlockAdapter
     private lateinit var multiStateContainer: MultiStateContainer
+    // Rows sent for removal, keyed by the position passed with the request.
+    private val pendingRemovals = mutableMapOf<Int, BindingUserItem>()
 
     public override fun initPresenter() {
         mPresenter.setVM(this, mModel)
@@ -53,7 +55,9 @@ class UserBlockActivity : BaseActivity<UserBlockPresenter, UserBlockModel>(), Us
             if (view.id == R.id.tv_delete) {
                 // The row position is sent along so removeBlockSuccess can drop that row. Rows are
                 // taken to be BindingUserItem.
-                mPresenter.setBlockUser(position, (adapter.data[position] as BindingUserItem).userId, false)
+                val item = adapter.data[position] as BindingUserItem
+                pendingRemovals[position] = item
+                mPresenter.setBlockUser(position, item.userId, false)
             }
         }
         vBinding.refreshLayout.setOnRefreshListener {
@@ -103,11 +107,14 @@ class UserBlockActivity : BaseActivity<UserBlockPresenter, UserBlockModel>(), Us
 
     override fun removeBlockSuccess(position: Int) {
         RequestToastUtils.toastShow("移除成功", true)
-        // Removes the row at the position sent with the request. The placeholder is set only when
-        // no rows remain.
-        if (adapter.data.size > 0) {
-            adapter.removeAt(position)
-        } else{
+        // Removes the row recorded for the position sent with the request. The placeholder is set
+        // only when no rows remain.
+        val item = pendingRemovals.remove(position)
+        val index = if (item != null) adapter.data.indexOfFirst { it == item } else -1
+        if (index >= 0) {
+            adapter.removeAt(index)
+        }
+        if (adapter.data.isEmpty()) {
             adapter.setEmptyView(R.layout.base_empty_view)
         }
     }
