@@ -213,8 +213,10 @@ class UserLabelListFragment : BaseFragment<UserManagementLabelPresenter, UserMan
             }
             // Keeps a copy of everything loaded so far, so search can filter the full list rather
             // than an earlier filtered result.
-            itemList.clear()
-            itemList.addAll(adapter?.data!!)
+            if (pageResult.currPage == 1) {
+                itemList.clear()
+            }
+            pageResult.data?.let { itemList.addAll(it) }
         }
     }
 
