@@ -111,9 +111,10 @@ class UserListActivity : BaseActivity<UserListPresenter, UserListModel>(), UserL
         }
         mPresenter.getUserByGroup(page, pageSize, mLabel, null)
 
-        // The observer is bound to this activity's lifecycle and re-requests the current page
+        // The observer is bound to this activity's lifecycle and reloads from the first page
         // whenever the label or its members change.
         LiveEventBus.get<Any>("update_label").observe(this, {
+            page = 1
             mPresenter.getUserByGroup(page, pageSize, mLabel, null)
         })
     }
