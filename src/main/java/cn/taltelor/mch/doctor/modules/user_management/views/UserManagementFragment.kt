@@ -113,7 +113,7 @@ class UserManagementFragment : BaseFragment<UserManagementPresenter, UserManagem
         super.onVisible()
         // Shows the guide 200 ms after the fragment becomes visible.
         Handler(Looper.getMainLooper()).postDelayed({
-            showUserGuide()
+            if (isAdded && activity?.isFinishing == false) showUserGuide()
         }, 200)
     }
 
