@@ -110,7 +110,7 @@ class UserManagementLabelFragment : BaseFragment<UserManagementLabelPresenter, U
         mAdapter = MyPagerAdapter(this, mFragments)
         vBinding.viewPager.adapter = mAdapter
         // Keeps every label page alive, so switching tabs never recreates a list.
-        vBinding.viewPager.offscreenPageLimit = mFragments.size
+        vBinding.viewPager.offscreenPageLimit = if (mFragments.isNotEmpty()) mFragments.size else ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         vBinding.tabLabel.setViewPager2(vBinding.viewPager,mLabelTitles)
         initLabelFlowLayout()
         vBinding.tabLabel.setTabSpaceEqual(mLabelTitles.size<=3)//不超过3条，充满宽度
