@@ -74,7 +74,7 @@ class UserManagementQuestionnaireFragment : BaseFragment<UserManagementQuestionn
 
 
     fun getQuestionnaire() {
-        page = 0
+        page = 1
         mPresenter.getQuestionnaire(page, pageSize)
     }
 
