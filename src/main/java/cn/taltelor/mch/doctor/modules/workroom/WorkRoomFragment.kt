@@ -805,11 +805,12 @@ class WorkRoomFragment : BaseFragment<WorkRoomPresenter, WorkRoomModel>(), WorkR
     }
 
     /**
-     * This method only shows the tongue entry when TONGUE_DIAGNOSIS_CONSULT is present. Nothing
-     * here hides it again when a later list lacks the key.
+     * This method only shows the tongue entry when TONGUE_DIAGNOSIS_CONSULT is present. A later
+     * list that lacks the key hides it again.
      */
     override fun setStaffPermissionList(datas: List<StaffPermissionData?>?) {
         if (datas != null) {
+            vBinding.layoutTongue.visibility = View.GONE
             for (data in datas) {
                 // 中医舌苔辅助诊断服务
                 if (data?.permissionKey == "TONGUE_DIAGNOSIS_CONSULT") {
