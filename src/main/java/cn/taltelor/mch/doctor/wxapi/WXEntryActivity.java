@@ -38,6 +38,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
       }
     } catch (Exception e) {
       e.printStackTrace();
+      finish();
     }
   }
 
