@@ -122,9 +122,10 @@ class InquiryApplication : IApplicationLifecycle {
         override fun onActivityPaused(activity: Activity) {}
         override fun onActivityStopped(activity: Activity) {
             --foregroundActivities
-            if (foregroundActivities == 0) {
-                // While no activity is started, each new message is shown as a notification. The
-                // listener is removed again on the next real return to the foreground.
+            if (foregroundActivities == 0 && !activity.isChangingConfigurations) {
+                // While no activity is started outside a recreation, each new message is shown as a
+                // notification. The listener is removed again on the next real return to the
+                // foreground.
                 V2TIMManager.getMessageManager().addAdvancedMsgListener(mIMEventListener)
             }
             // Recorded so the following start can tell an activity being recreated from a real
