@@ -37,7 +37,7 @@ public class WebUrlUtil {
     public static String getValueByName(String url, String name) {
         int queryStart = url.indexOf('?');
         if (queryStart >= 0) {
-            for (String pair : url.substring(queryStart + 1).split("&")) {
+            for (String pair : url.substring(queryStart + 1).split("[&#?]")) {
                 if (pair.startsWith(name + "=")) {
                     return pair.substring(name.length() + 1);
                 }
