@@ -152,9 +152,9 @@ public class WebViewHelper {
         settings.setDomStorageEnabled(true);
         //启用数据库缓存
         settings.setDatabaseEnabled(true);
-        // 支持 http 和 https 混合模式
+        // http 和 https 混合模式只允许图片、音视频等被动内容
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         //启用定位
