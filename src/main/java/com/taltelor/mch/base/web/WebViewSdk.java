@@ -244,7 +244,7 @@ public class WebViewSdk {
     }
     @JavascriptInterface
     public void showUploadArticle(){
-        AnyLayer.dialog(listener.getActivity())
+        listener.getActivity().runOnUiThread(() -> AnyLayer.dialog(listener.getActivity())
             .setContentView(R.layout.dialog_share_qrcode)
             .setBackgroundDimDefault()
             .setOutsideTouchToDismiss(false)
@@ -255,7 +255,7 @@ public class WebViewSdk {
                 public void onClick(Layer layer, View view) {
                     BitmapUtil.INSTANCE.saveBitmapToAlbum(listener.getActivity(),BitmapUtil.INSTANCE.loadBitmapFromView(view));
                 }
-            }).show();
+            }).show());
     }
 
 

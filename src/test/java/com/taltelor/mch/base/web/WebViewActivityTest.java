@@ -155,9 +155,11 @@ public class WebViewActivityTest extends StandInTest {
   }
 
   @Test
-  public void uploadArticleShowsTheQrCodeDialogUntilClosed() {
+  public void uploadArticleShowsTheQrCodeDialogUntilClosed() throws InterruptedException {
     WebViewActivity page = open(null);
-    bridge(page).showUploadArticle();
+    Thread script = new Thread(bridge(page)::showUploadArticle);
+    script.start();
+    script.join();
     idle();
     View close = page.findViewById(R.id.iv_close);
     assertNotNull(close);
