@@ -327,12 +327,14 @@ public class BaseNativeBridge implements NativeBridgeApi.NativeBridge {
                                             byte[] bytes = baos.toByteArray();
                                             map.put("thumbnailData",bytes);
                                             // The shared assets list grows as each thumbnail
-                                            // finishes, and success is called each time with the
-                                            // list so far, so it runs once per selected asset.
+                                            // finishes, and success is called once, when every
+                                            // selected asset is in the list.
                                             assets.add(map);
-                                            NativeBridgeApi.ShowAssetsPickerCallback showAssetsPickerCallback = new NativeBridgeApi.ShowAssetsPickerCallback();
-                                            showAssetsPickerCallback.setAssets(assets);
-                                            result.success(showAssetsPickerCallback);
+                                            if (assets.size() == localMediaList.size()) {
+                                                NativeBridgeApi.ShowAssetsPickerCallback showAssetsPickerCallback = new NativeBridgeApi.ShowAssetsPickerCallback();
+                                                showAssetsPickerCallback.setAssets(assets);
+                                                result.success(showAssetsPickerCallback);
+                                            }
                                         }
 
                                         @Override
@@ -340,11 +342,13 @@ public class BaseNativeBridge implements NativeBridgeApi.NativeBridge {
                                     });
                         }else{
                             // Without a usable thumbnail size, each asset is also appended and
-                            // sent one at a time with the list so far.
+                            // the full list is sent once after the last one.
                             assets.add(map);
-                            NativeBridgeApi.ShowAssetsPickerCallback showAssetsPickerCallback = new NativeBridgeApi.ShowAssetsPickerCallback();
-                            showAssetsPickerCallback.setAssets(assets);
-                            result.success(showAssetsPickerCallback);
+                            if (assets.size() == localMediaList.size()) {
+                                NativeBridgeApi.ShowAssetsPickerCallback showAssetsPickerCallback = new NativeBridgeApi.ShowAssetsPickerCallback();
+                                showAssetsPickerCallback.setAssets(assets);
+                                result.success(showAssetsPickerCallback);
+                            }
                         }
                     }
                 }
@@ -352,8 +356,11 @@ public class BaseNativeBridge implements NativeBridgeApi.NativeBridge {
 
             @Override
             public void onCancel() {
-                // Cancelling only dismisses the loading dialog; no assets are sent back.
+                // Cancelling dismisses the loading dialog and sends back an empty asset list.
                 dismissLoading();
+                NativeBridgeApi.ShowAssetsPickerCallback showAssetsPickerCallback = new NativeBridgeApi.ShowAssetsPickerCallback();
+                showAssetsPickerCallback.setAssets(new ArrayList());
+                result.success(showAssetsPickerCallback);
             }
         });
     }
