@@ -884,6 +884,7 @@ class ChatFragment : BaseFragment<InquiryChatPresenter, InquiryChatModel>(), Inq
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        mHandler.removeCallbacksAndMessages(null)
         V2TIMManager.getMessageManager().removeAdvancedMsgListener(mV2TIMAdvancedMsgListener)
         //保存草稿编辑文本
         val text: Editable? = vBinding.chatLayout.inputLayout
