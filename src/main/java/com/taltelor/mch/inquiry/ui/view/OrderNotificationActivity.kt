@@ -199,8 +199,8 @@ class OrderNotificationActivity : BaseActivity<ServiceNotificationPresenter, Ser
                     val firstVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
                     val lastVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition()
 
-                    // Load more when scrolled back to the top
-                    if (firstVisibleItemPosition == 0) {
+                    // Load more when scrolled down to the end
+                    if (lastVisibleItemPosition == vBinding.rvMessage.adapter!!.itemCount - 1) {
                         // Loading also requires mIsMore, which returnMsgList clears once a short
                         // page arrives. This stops repeated requests after the history is
                         // exhausted.
