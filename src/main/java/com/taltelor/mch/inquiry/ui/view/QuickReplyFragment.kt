@@ -129,7 +129,7 @@ class QuickReplyFragment : BaseFragment<QuickReplyPresenter, QuickReplyModel>(),
 
     override fun showErrorTip(msg: String) {
         ToastUtils.showLong(msg)
-        multiStateContainer.showError()
+        if (::multiStateContainer.isInitialized) multiStateContainer.showError()
     }
 
     override fun showLoading(title: String?) {
