@@ -8,7 +8,10 @@ import com.taltelor.mch.mvp.utils.NetWorkUtils;
 import com.taltelor.mch.mvp.widgets.LoadingDialog;
 
 import cn.taltelor.mch.mvp.R;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.functions.Action;
 
 /**
  * What the request observers share: the subscription registered with the presenter, the loading
@@ -19,6 +22,7 @@ abstract class RxRequest {
     private final BasePresenter<?, ?> presenter;
     private final Context context;
     private final boolean showDialog;
+    private boolean finished;
 
     RxRequest(BasePresenter<?, ?> presenter, Context context, boolean showDialog) {
         this.presenter = presenter;
@@ -27,14 +31,20 @@ abstract class RxRequest {
     }
 
     public void onSubscribe(Disposable disposable) {
-        presenter.mRxManage.add(disposable);
+        presenter.mRxManage.add(new CompositeDisposable(disposable, Disposables.fromAction(new Action() {
+            @Override
+            public void run() {
+                finish();
+            }
+        })));
         if (showDialog) {
             LoadingDialog.showDialogForLoading((Activity) context, "加载中...", true);
         }
     }
 
     void finish() {
-        if (showDialog) {
+        if (showDialog && !finished) {
+            finished = true;
             LoadingDialog.cancelDialogForLoading();
         }
     }
