@@ -70,6 +70,13 @@ public class VideoFloatView extends AbsFloatView {
     }
 
     @Override
+    public void onDestroy() {
+        if (mITRTCAVCall != null) {
+            mITRTCAVCall.removeListener(mTRTCAVCallListener);
+        }
+    }
+
+    @Override
     public void initFloatViewLayoutParams(FloatViewLayoutParams rootViewLayoutParams) {
         rootViewLayoutParams.width = FloatViewLayoutParams.WRAP_CONTENT;
         rootViewLayoutParams.height = FloatViewLayoutParams.WRAP_CONTENT;
