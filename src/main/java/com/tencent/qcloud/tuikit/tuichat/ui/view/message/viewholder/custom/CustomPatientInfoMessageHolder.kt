@@ -165,9 +165,11 @@ class CustomPatientInfoMessageHolder(itemView: View) : MessageContentHolder(item
                         val photoAdapter = CustomMessagePhotoAdapter(infoCardData.info.imageUrls.toMutableList())
                         // Photos are laid out four per row.
                         rvPhoto.layoutManager = GridLayoutManager(itemView.context, 4)
-                        rvPhoto.addItemDecoration(
-                            SpacesItemDecoration(11, 4)
-                        )
+                        if (rvPhoto.itemDecorationCount == 0) {
+                            rvPhoto.addItemDecoration(
+                                SpacesItemDecoration(11, 4)
+                            )
+                        }
                         rvPhoto.adapter = photoAdapter
 
                         // Opens the viewer on all URLs, starting at the tapped position. Each URL
@@ -199,6 +201,8 @@ class CustomPatientInfoMessageHolder(itemView: View) : MessageContentHolder(item
                             }
                         }
                         itemView.findViewById<TextView>(R.id.tv_drug_info)!!.text = medicationName
+                        itemView.findViewById<LinearLayout>(R.id.ll_drug_info)!!.visibility =
+                            View.VISIBLE
 
                     } else {
                         // With no drug data, the whole drug row is hidden rather than left blank.
