@@ -166,6 +166,7 @@ class QuickReplyFragment : BaseFragment<QuickReplyPresenter, QuickReplyModel>(),
             vBinding.refreshLayout.setEnableLoadMore(false)
         } else {
             showAddWordView(false)
+            vBinding.refreshLayout.setEnableLoadMore(true)
         }
     }
 

@@ -136,6 +136,8 @@ class QuickHandleLeaveMessageFragment : BaseFragment<QuickHandleLeaveMessagePres
             // server reports more items.
             if (adapter.itemCount < 7) {
                 vBinding.refreshLayout.setEnableLoadMore(false)
+            } else {
+                vBinding.refreshLayout.setEnableLoadMore(true)
             }
         }
     }

@@ -148,6 +148,8 @@ class QuickHandleQuestionnaireFragment :
 
             if (adapter.itemCount < 7) {
                 vBinding.refreshLayout.setEnableLoadMore(false)
+            } else {
+                vBinding.refreshLayout.setEnableLoadMore(true)
             }
         }
     }

@@ -101,6 +101,8 @@ class UserBlockActivity : BaseActivity<UserBlockPresenter, UserBlockModel>(), Us
             if (adapter.itemCount == 0) {
                 adapter.setEmptyView(R.layout.base_empty_view)
                 vBinding.refreshLayout.setEnableLoadMore(false)
+            } else {
+                vBinding.refreshLayout.setEnableLoadMore(true)
             }
         }
     }

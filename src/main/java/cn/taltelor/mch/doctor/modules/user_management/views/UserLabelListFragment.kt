@@ -210,6 +210,8 @@ class UserLabelListFragment : BaseFragment<UserManagementLabelPresenter, UserMan
             // With fewer than 7 rows, load-more is turned off even if the server has more.
             if (adapter != null && adapter!!.itemCount < 7) {
                 vBinding.refreshLayout.setEnableLoadMore(false)
+            } else {
+                vBinding.refreshLayout.setEnableLoadMore(true)
             }
             // Keeps a copy of everything loaded so far, so search can filter the full list rather
             // than an earlier filtered result.

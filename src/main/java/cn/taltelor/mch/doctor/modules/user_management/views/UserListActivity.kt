@@ -147,6 +147,7 @@ class UserListActivity : BaseActivity<UserListPresenter, UserListModel>(), UserL
                 vBinding.refreshLayout.setEnableLoadMore(false)
             } else {
                 showAddUserView(false)
+                vBinding.refreshLayout.setEnableLoadMore(true)
             }
         }
 

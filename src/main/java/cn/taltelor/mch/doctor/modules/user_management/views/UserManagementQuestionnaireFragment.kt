@@ -145,6 +145,8 @@ class UserManagementQuestionnaireFragment : BaseFragment<UserManagementQuestionn
             // page.
             if (adapter.itemCount < 7) {
                 vBinding.refreshLayout.setEnableLoadMore(false)
+            } else {
+                vBinding.refreshLayout.setEnableLoadMore(true)
             }
 
         }
