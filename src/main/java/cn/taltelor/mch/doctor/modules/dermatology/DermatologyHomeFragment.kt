@@ -213,6 +213,7 @@ class DermatologyHomeFragment : BaseFragment<DermatologyHomePresenter, Dermatolo
         // guideIndex indexes mGuideUserMallResList; the page label shows guideIndex + 1, so the
         // first page reads "1".
         if(!userGuideRecord.guideHome) {
+            guideIndex = 0
             AnyLayer.dialog(activity as MainActivity).apply {
                 setContentView(R.layout.dialog_user_guide_home)
                 setBackgroundDimDefault()

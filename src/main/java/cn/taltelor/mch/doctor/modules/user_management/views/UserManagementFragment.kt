@@ -127,6 +127,7 @@ class UserManagementFragment : BaseFragment<UserManagementPresenter, UserManagem
         // The host must be MainActivity; the cast throws ClassCastException if this fragment is
         // shown in any other activity.
         val activity = activity as MainActivity
+        guideIndex = 0
         AnyLayer.dialog(activity)
             .setContentView(R.layout.dialog_user_guide_manager)
             .addOnClickListener(
