@@ -406,7 +406,7 @@ public class WebViewActivity extends BaseActivity implements WebViewEventListene
             String cookies = "token=" + loginUser.getAccessToken();
             CookieManager cookieManager = CookieManager.getInstance();
             if (Build.VERSION.SDK_INT >= 21) {
-                cookieManager.removeSessionCookies(null);
+                cookieManager.removeSessionCookies(removed -> cookieManager.setCookie(url, cookies));
                 cookieManager.flush();
             } else {
                 cookieManager.removeSessionCookie();

@@ -75,7 +75,7 @@ class ArticlePushActivity : BaseActivity<ArticlePushPresenter,ArticlePushModel>(
         val cookieValue = "token=" + BaseCache.getLoginUserInfo().accessToken
         val cookieManager = CookieManager.getInstance()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            cookieManager.removeSessionCookies(null)
+            cookieManager.removeSessionCookies { cookieManager.setCookie(url, cookieValue) }
             cookieManager.flush()
         } else {
             cookieManager.removeSessionCookie()

@@ -57,7 +57,7 @@ class ConstitutionManagerActivity : BaseActivity<BasePresenter<*, *>, BaseModel>
         val manager = CookieManager.getInstance()
         // Drop the session cookies left from earlier pages before setting the token
         if (Build.VERSION.SDK_INT >= 21) {
-            manager.removeSessionCookies(null)
+            manager.removeSessionCookies { manager.setCookie(url, builder.toString()) }
             manager.flush()
         } else {
             manager.removeSessionCookie()

@@ -68,7 +68,10 @@ class PhysicalReportWebActivity : BaseActivity<BasePresenter<*, *>, BaseModel>()
             val manager = CookieManager.getInstance()
             // Drop the session cookies left from earlier pages before setting the token
             if (Build.VERSION.SDK_INT >= 21) {
-                manager.removeSessionCookies(null)
+                manager.removeSessionCookies {
+                    manager.setCookie(url, token)
+                    if (isCookie == true) manager.setCookie(url, "tongueCharacteristics=$tongueCharacteristics")
+                }
                 manager.flush()
             } else {
                 manager.removeSessionCookie()

@@ -59,7 +59,7 @@ class TcmConstitutionActivity : BaseActivity<BasePresenter<*, *>?, BaseModel>(),
             val value = "token=" + loginUserInfo.accessToken
             val cookieManager = CookieManager.getInstance()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                cookieManager.removeSessionCookies(null)
+                cookieManager.removeSessionCookies { cookieManager.setCookie(url, value) }
                 cookieManager.flush()
             } else {
                 cookieManager.removeSessionCookie()

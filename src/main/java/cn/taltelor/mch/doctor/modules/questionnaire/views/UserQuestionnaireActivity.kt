@@ -58,7 +58,7 @@ class UserQuestionnaireActivity : BaseActivity<BasePresenter<*, *>?, BaseModel>(
         val value = "token=" + BaseCache.getLoginUserInfo().accessToken
         val cookieManager = CookieManager.getInstance()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            cookieManager.removeSessionCookies(null)
+            cookieManager.removeSessionCookies { cookieManager.setCookie(url, value) }
             cookieManager.flush()
         } else {
             cookieManager.removeSessionCookie()
