@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.flyco.tablayout.SegmentTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
-import com.taltelor.mch.base.adapter.DoppelgangerAdapter;
+import com.taltelor.mch.base.adapter.FragmentListAdapter;
 import com.taltelor.mch.base.api.doctor.models.StaffInfoV2Data;
 import com.taltelor.mch.base.util.BaseCache;
 import com.taltelor.mch.inquiry.R;
@@ -99,7 +99,7 @@ public class CustomInputMoreFragment extends InputMoreFragment {
             fragment3.setChatLayout(getChatLayout());
             fragments.add(fragment2);
             fragments.add(fragment3);
-            viewPager.setAdapter(new DoppelgangerAdapter(requireActivity(), fragments));
+            viewPager.setAdapter(new FragmentListAdapter(requireActivity(), fragments));
             // With two pages, a limit of 2 keeps both panels created while either is shown.
             viewPager.setOffscreenPageLimit(2);
             // Paging and tabs are synced both ways: a swipe moves the tab, and a tab tap moves the
@@ -124,7 +124,7 @@ public class CustomInputMoreFragment extends InputMoreFragment {
         }else{
             fragment2.setChatLayout(getChatLayout());
             fragments.add(fragment2);
-            viewPager.setAdapter(new DoppelgangerAdapter(requireActivity(), fragments));
+            viewPager.setAdapter(new FragmentListAdapter(requireActivity(), fragments));
             tabLayout.setVisibility(View.GONE);
         }
 

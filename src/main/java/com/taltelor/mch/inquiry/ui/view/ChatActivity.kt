@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.PermissionUtils
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
-import com.taltelor.mch.base.adapter.DoppelgangerAdapter
+import com.taltelor.mch.base.adapter.FragmentListAdapter
 import com.taltelor.mch.base.api.doctor.models.InquiryDetailItem
 import com.taltelor.mch.base.data.TabEntity
 import com.taltelor.mch.inquiry.R
@@ -77,7 +77,7 @@ class ChatActivity: BaseActivity<ChatPresenter, ChatModel>(),ChatContract.Views,
         mFragments.add(PatientFileFragment.getInstance(imUserId?:""))
         mFragments.add(ChatFragment.getInstance(imUserId?:""))
         mFragments.add(ServiceRecordFragment.getInstance(imUserId?:""))
-        val adapter = DoppelgangerAdapter(this, mFragments)
+        val adapter = FragmentListAdapter(this, mFragments)
         vBinding.viewPager.offscreenPageLimit = mFragments.size
         vBinding.viewPager.adapter = adapter
         vBinding.tabLayout.setTabData(mTabTitleEntities)

@@ -33,7 +33,7 @@ import com.kongzue.dialogx.DialogX
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.style.IOSStyle
 import com.taltelor.mch.base.BaseConstant
-import com.taltelor.mch.base.adapter.DoppelgangerAdapter
+import com.taltelor.mch.base.adapter.FragmentListAdapter
 import com.taltelor.mch.base.api.doctor.models.BingBlockPayload
 import com.taltelor.mch.base.api.doctor.models.CommonGroupPageData
 import com.taltelor.mch.base.api.doctor.models.DrugStoreDto
@@ -1179,7 +1179,7 @@ class ChatFragment : BaseFragment<InquiryChatPresenter, InquiryChatModel>(), Inq
             for (index in mTitles.indices) {
                 mFragments.add(QuickReplyFragment.getInstance(dataList[index]))
             }
-            val mAdapter = DoppelgangerAdapter(requireActivity(), mFragments)
+            val mAdapter = FragmentListAdapter(requireActivity(), mFragments)
             // Tabs share the width equally only when there are 4 or fewer.
             mTabLayout?.setTabSpaceEqual(mTitles.size <= 4)
             mViewPager?.adapter = mAdapter

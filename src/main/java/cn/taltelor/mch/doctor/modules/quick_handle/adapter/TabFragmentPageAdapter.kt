@@ -6,13 +6,13 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class TabFragmentPageAdapter(
     activity: FragmentActivity,
-    private val doppelgangerList: List<Fragment>
+    private val fragments: List<Fragment>
 ) : FragmentStateAdapter(activity) {
     override fun getItemCount(): Int {
-        return doppelgangerList.size
+        return fragments.size
     }
 
     override fun createFragment(position: Int): Fragment {
-        return doppelgangerList[position]
+        return fragments[position]
     }
 }

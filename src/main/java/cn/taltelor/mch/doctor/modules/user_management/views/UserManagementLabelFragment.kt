@@ -153,17 +153,17 @@ class UserManagementLabelFragment : BaseFragment<UserManagementLabelPresenter, U
 
     private inner class MyPagerAdapter(
         fragment: Fragment,
-        private val doppelgangerList: List<Fragment>
+        private val fragments: List<Fragment>
     ) : FragmentStateAdapter(
         fragment
     ) {
         override fun getItemCount(): Int {
-            return doppelgangerList.size
+            return fragments.size
         }
 
         override fun createFragment(position: Int): Fragment {
             // Returns the instance built for that position in initViewPager.
-            return doppelgangerList[position]
+            return fragments[position]
         }
     }
 

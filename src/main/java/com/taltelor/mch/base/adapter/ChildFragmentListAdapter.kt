@@ -4,17 +4,17 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
- * Same as DoppelgangerAdapter, but pages use the parent fragment's child fragment manager and
+ * Same as FragmentListAdapter, but pages use the parent fragment's child fragment manager and
  * lifecycle.
  */
-class DoppelgangerFragmentAdapter(fragment: Fragment, private val doppelgangerList: List<Fragment>) :
+class ChildFragmentListAdapter(fragment: Fragment, private val fragments: List<Fragment>) :
     FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int {
-        return doppelgangerList.size
+        return fragments.size
     }
 
     override fun createFragment(position: Int): Fragment {
-        return doppelgangerList[position]
+        return fragments[position]
     }
 }
