@@ -19,7 +19,7 @@ import cn.taltelor.mch.doctor.StandInRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 5, 105 and 106: the CA module's start, the certificate service and the management screen. */
+/** The CA module's start, the certificate service and the management screen. */
 @RunWith(StandInRunner.class)
 public class CertTest {
 

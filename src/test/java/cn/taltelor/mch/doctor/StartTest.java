@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import stub.server.StubServer;
 
-/** Jobs 1, 2 and 7: the process start, the base module's start and the component registries. */
+/** The process start, the base module's start and the component registries. */
 @RunWith(StandInRunner.class)
 public class StartTest {
 

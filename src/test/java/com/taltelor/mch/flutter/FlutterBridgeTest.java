@@ -54,7 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 4, 64 and 97-103: Flutter pages and the native bridge, the run playing the Dart side. */
+/** Flutter pages and the native bridge, the run playing the Dart side. */
 public class FlutterBridgeTest extends StandInTest {
 
   private static Map<String, Object> map(Object... keysAndValues) {

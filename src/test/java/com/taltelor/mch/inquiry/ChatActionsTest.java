@@ -46,7 +46,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 48, 74-76, 78-80, 83 and 84: what the doctor does from a patient's consultation screen. */
+/** What the doctor does from a patient's consultation screen. */
 public class ChatActionsTest extends StandInTest {
   private static final String PATIENT = "user_80001";
 

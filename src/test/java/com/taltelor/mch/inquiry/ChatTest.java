@@ -34,7 +34,7 @@ import java.util.Set;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 71-73, 77, 81, 82 and 91: the consultation screen opened through its route for the seed's patient 张伟. */
+/** The consultation screen opened through its route for the seed's patient 张伟. */
 public class ChatTest extends StandInTest {
   private static final String PATIENT = "user_80001";
   private static final String PEOPLE = "\"patientInfo\":{\"patientAge\":45,\"patientGender\":\"男\",\"patientName\":\"张伟\"},"

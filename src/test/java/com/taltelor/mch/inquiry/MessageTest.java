@@ -42,8 +42,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 68-70 and 85-88 and job 3's kicked-offline and expired-signature logouts: the message tab
- * and centre, messages arriving from a patient, the service and order notifications.
+ * The message tab and centre, messages arriving from a patient, the service and order
+ * notifications, and the kicked-offline and expired-signature logouts.
  */
 public class MessageTest extends StandInTest {
   private static final String NEW_INQUIRY =

@@ -13,8 +13,8 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Jobs 6 and 108: the push module's start and Main's push path: IM sign, unread count,
- * registerInitPush, the device token bound on the server.
+ * The push module's start and Main's push path: IM sign, unread count, registerInitPush, the
+ * device token bound on the server.
  */
 public class PushTest extends StandInTest {
 

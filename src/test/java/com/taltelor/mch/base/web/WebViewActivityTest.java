@@ -30,7 +30,7 @@ import cn.taltelor.mch.doctor.StandInTest;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 92-96: the H5 container opened by route base/web, its "appSdk" bridge and WeChat sharing. */
+/** The H5 container opened by route base/web, its "appSdk" bridge and WeChat sharing. */
 public class WebViewActivityTest extends StandInTest {
 
   private static final String PAGE = "https://h5.example/hybrid-h5/#/pages/article?id=3";

@@ -43,7 +43,7 @@ import java.time.format.DateTimeFormatter;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 49, 50, 52-56, 58, 60 and 61: the specialty doctor's studio tab and the pages it opens. */
+/** The specialty doctor's studio tab and the pages it opens. */
 public class DermatologyTest extends StandInTest {
   private MainActivity main;
   private View studio;
@@ -228,7 +228,7 @@ public class DermatologyTest extends StandInTest {
     return null;
   }
 
-  /** Job 57: the specialty queues and the profile open their Flutter pages. */
+  /** The specialty queues and the profile open their Flutter pages. */
   @Test
   public void theSpecialtyQueuesOpenTheirFlutterPages() {
     openSkinStudio();

@@ -39,7 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 17 and 18: a new doctor's certification and the department picker. */
+/** A new doctor's certification and the department picker. */
 public class AuthTest extends StandInTest {
   private static final String NEW_PHONE = "13700137001";
 

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 11-14: logging in by SMS code and by password, registering, the update prompt. */
+/** Logging in by SMS code and by password, registering, the update prompt. */
 public class LoginTest extends StandInTest {
 
   /** A later start: the launcher leads to login when no user is cached. */

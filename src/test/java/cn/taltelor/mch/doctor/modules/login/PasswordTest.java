@@ -14,7 +14,7 @@ import cn.taltelor.mch.doctor.modules.main.MainActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 16: a forgotten password reset from login, and the logged-in doctor's password change. */
+/** A forgotten password reset from login, and the logged-in doctor's password change. */
 public class PasswordTest extends StandInTest {
 
   private void setNewPassword(ForgetPasswordActivity screen, String phone, String password) {

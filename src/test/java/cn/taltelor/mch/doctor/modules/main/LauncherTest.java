@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Jobs 9, 10 and 15: the privacy agreement, the first-run guide and the login screen's terms. */
+/** The privacy agreement, the first-run guide and the login screen's terms. */
 @RunWith(StandInRunner.class)
 public class LauncherTest {
 

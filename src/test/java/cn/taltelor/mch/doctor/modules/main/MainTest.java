@@ -19,7 +19,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Jobs 20, 19 and 8: the main screen from a cached login, logging out, and a refused token. */
+/** The main screen from a cached login, logging out, and a refused token. */
 public class MainTest extends StandInTest {
 
   /** A later start with a user cached: the launcher leads to the main screen. */

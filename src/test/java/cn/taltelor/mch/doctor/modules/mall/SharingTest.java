@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 62, 63, 47, 65, 66, 26, 107 and 109: the mall tab, sharing by mini-program code and WeChat. */
+/** The mall tab, sharing by mini-program code and WeChat. */
 public class SharingTest extends StandInTest {
   private static final String NOT_INSTALLED = "您还未安装微信客户端";
 

@@ -39,7 +39,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 29-38: the patient management tab of the main screen and the screens it opens. */
+/** The patient management tab of the main screen and the screens it opens. */
 public class PatientManagementTest extends StandInTest {
   private MainActivity main;
   private View tab;

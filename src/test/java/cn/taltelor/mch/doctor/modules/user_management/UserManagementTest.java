@@ -42,7 +42,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 28 and 39-46: the specialty doctor's user management tab and the screens it leads to. */
+/** The specialty doctor's user management tab and the screens it leads to. */
 public class UserManagementTest extends StandInTest {
   private MainActivity main;
 

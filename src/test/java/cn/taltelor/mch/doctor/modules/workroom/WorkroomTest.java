@@ -26,7 +26,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 21, 22, 25, 27 and 28: the workroom tab of the main screen. */
+/** The workroom tab of the main screen. */
 public class WorkroomTest extends StandInTest {
   private MainActivity main;
   private View room;
@@ -126,7 +126,7 @@ public class WorkroomTest extends StandInTest {
     assertEquals(entrypoint, page.getStringExtra(BaseConstant.INTENT_FLUTTER_ENTRYPOINT_KEY));
   }
 
-  /** Job 23: the inquiry work queues open their Flutter pages. */
+  /** The inquiry work queues open their Flutter pages. */
   @Test
   public void theQueuesOpenTheirFlutterPages() {
     openWorkroom();
@@ -136,7 +136,7 @@ public class WorkroomTest extends StandInTest {
     assertOpensFlutter(room.findViewById(R.id.layout_wait_order), "waitingForKOrderPage");
   }
 
-  /** Job 24: the records and medicine tools open their Flutter pages. */
+  /** The records and medicine tools open their Flutter pages. */
   @Test
   public void theToolsOpenTheirFlutterPages() {
     openWorkroom();
