@@ -87,8 +87,7 @@ public class LaunchScenario {
           idle();
           save(screen + "-" + (i + 1), activity.getWindow().getDecorView());
         }
-        View last = findLastPageImage(activity);
-        last.performClick();
+        findLastPageImage(activity).performClick();
         idle();
         next = shadowOf(activity).getNextStartedActivity();
       } else if (screen.equals("login")) {

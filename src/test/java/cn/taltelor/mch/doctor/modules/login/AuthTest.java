@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -143,7 +142,7 @@ public class AuthTest extends StandInTest {
     tap(auth.findViewById(R.id.tv_submit));
     assertEquals("请上传身份证人像面", toast());
 
-    shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
     photograph(auth, R.id.img_idcardfront, "front.jpg");
     photograph(auth, R.id.img_idcardback, "back.jpg");
     photograph(auth, R.id.img_cert2, "qualification.jpg");

@@ -78,12 +78,12 @@ public class WorkroomTest extends StandInTest {
     tap(room.findViewById(R.id.layout_organization));
     List<RecyclerView> sheet = new ArrayList<>();
     waitFor("the organization sheet", () -> {
-      View list = main.getWindow().getDecorView().findViewById(R.id.recyclerView);
+      RecyclerView list = main.getWindow().getDecorView().findViewById(R.id.recyclerView);
       if (list == null) {
         return false;
       }
-      sheet.add((RecyclerView) list);
-      return ((RecyclerView) list).findViewHolderForAdapterPosition(1) != null;
+      sheet.add(list);
+      return list.findViewHolderForAdapterPosition(1) != null;
     });
     tap(sheet.get(sheet.size() - 1).findViewHolderForAdapterPosition(1).itemView);
 
