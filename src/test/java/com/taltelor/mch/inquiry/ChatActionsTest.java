@@ -189,6 +189,7 @@ public class ChatActionsTest extends StandInTest {
 
     cacheLogin();
     BaseCache.saveHospitalConfig(ApiServiceManager.getInstance().getHospitalConfigUsing().blockingGet());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the router drops the same route again within a second
     openChat(true);
     tap(chatView.getInputLayout().findViewById(R.id.tv_quick_prescription));
     tap(shown(chat, R.id.fl_dialog_yes));
