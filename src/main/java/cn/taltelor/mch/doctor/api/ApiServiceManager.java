@@ -174,8 +174,8 @@ public class ApiServiceManager {
         // The part is always labelled image/jpeg, with field name "file" and the file's own name.
         // OkHttp reads the file only when the body is written, so the file must still exist when
         // the returned Observable is subscribed.
-        RequestBody cameraSide = RequestBody.create(MediaType.parse("image/jpeg"), file);
-        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), cameraSide);
+        RequestBody fileBody = RequestBody.create(MediaType.parse("image/jpeg"), file);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), fileBody);
         return resourceService.uploadImage(part, scope);
     }
 

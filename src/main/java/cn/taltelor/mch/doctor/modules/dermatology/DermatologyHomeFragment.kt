@@ -674,7 +674,7 @@ class DermatologyHomeFragment : BaseFragment<DermatologyHomePresenter, Dermatolo
                             .host("module_flutter")
                             .path("path_flutter_app_activity")
                             .putString(BaseConstant.INTENT_FLUTTER_ENTRYPOINT_KEY, "myEditPage")
-                            .putSerializable(BaseConstant.INTENT_FLUTTER_SERIALIZABLEMAP_KEY, map as java.io.Serializable?)
+                            .putSerializable(BaseConstant.INTENT_FLUTTER_SERIALIZABLEMAP_KEY, map)
                             .forward()
                 } else if(certificate == false) {
                     RequestToastUtils.toastShowText("审核中，请耐心等待")
@@ -697,7 +697,7 @@ class DermatologyHomeFragment : BaseFragment<DermatologyHomePresenter, Dermatolo
                             .host("module_flutter")
                             .path("path_flutter_app_activity")
                             .putString(BaseConstant.INTENT_FLUTTER_ENTRYPOINT_KEY, "inquiryGradOrderPage")
-                            .putSerializable(BaseConstant.INTENT_FLUTTER_SERIALIZABLEMAP_KEY, map as java.io.Serializable?)
+                            .putSerializable(BaseConstant.INTENT_FLUTTER_SERIALIZABLEMAP_KEY, map)
                             .forward()
                 } else if(certificate == false) {
                     RequestToastUtils.toastShowText("审核中，请耐心等待")
@@ -742,7 +742,7 @@ class DermatologyHomeFragment : BaseFragment<DermatologyHomePresenter, Dermatolo
                             .host("module_flutter")
                             .path("path_flutter_app_activity")
                             .putString(BaseConstant.INTENT_FLUTTER_ENTRYPOINT_KEY, "inquiryOrderListPage")
-                            .putSerializable(BaseConstant.INTENT_FLUTTER_SERIALIZABLEMAP_KEY, map as java.io.Serializable?)
+                            .putSerializable(BaseConstant.INTENT_FLUTTER_SERIALIZABLEMAP_KEY, map)
                             .forward()
                 } else if(certificate == false) {
                     RequestToastUtils.toastShowText("审核中，请耐心等待")
@@ -764,7 +764,7 @@ class DermatologyHomeFragment : BaseFragment<DermatologyHomePresenter, Dermatolo
                             .host("module_flutter")
                             .path("path_flutter_app_activity")
                             .putString(BaseConstant.INTENT_FLUTTER_ENTRYPOINT_KEY, "familyDoctorServicePage")
-                            .putSerializable(BaseConstant.INTENT_FLUTTER_SERIALIZABLEMAP_KEY, map as java.io.Serializable?)
+                            .putSerializable(BaseConstant.INTENT_FLUTTER_SERIALIZABLEMAP_KEY, map)
                             .forward()
                 } else if(certificate == false) {
                     RequestToastUtils.toastShowText("审核中，请耐心等待")

@@ -290,13 +290,13 @@ class WorkRoomFragment : BaseFragment<WorkRoomPresenter, WorkRoomModel>(), WorkR
         vBinding.layoutWaitOrder.visibility = if (mStaffData?.isFamilyDoctor == true) View.VISIBLE else View.GONE
         // Any gender other than fEMALE, null included, gets the male avatar, passed as all three
         // fallback drawables.
-        val gender = if (staffData.gender == StaffInfoV2Data.Gender.fEMALE) R.drawable.icon_avatar_female else R.drawable.icon_avatar_male
+        val defaultAvatar = if (staffData.gender == StaffInfoV2Data.Gender.fEMALE) R.drawable.icon_avatar_female else R.drawable.icon_avatar_male
         // Only headType "ORIGIN_HEAD" uses portraitUrl. Every other value, null included, uses
         // unionHeadImgUrl.
         if (mStaffData?.headType == "ORIGIN_HEAD") {
-            ImageLoaderUtil.displayCircle(activity, vBinding.ivAvatar, mStaffData?.portraitUrl, gender, gender, gender)
+            ImageLoaderUtil.displayCircle(activity, vBinding.ivAvatar, mStaffData?.portraitUrl, defaultAvatar, defaultAvatar, defaultAvatar)
         } else {
-            ImageLoaderUtil.displayCircle(activity, vBinding.ivAvatar, mStaffData?.unionHeadImgUrl, gender, gender, gender)
+            ImageLoaderUtil.displayCircle(activity, vBinding.ivAvatar, mStaffData?.unionHeadImgUrl, defaultAvatar, defaultAvatar, defaultAvatar)
         }
         // The questionnaire and knowledge click handlers in onClick repeat this exclusiveType
         // condition.

@@ -354,10 +354,10 @@ class MySalesActivity : BaseActivity<MySalesPresenter, MySalesModel>(), MySalesC
     //设置数据
     private fun setData(lineChart: LineChart, xAxis: List<String>?) {
         val dataSets: MutableList<ILineDataSet> = ArrayList()
-        var currentY = TimeUtils.getNowString()
+        var currentDay = TimeUtils.getNowString()
         // Characters 8–9 of TimeUtils' default "yyyy-MM-dd HH:mm:ss" string are the two-digit day
         // of month. They only match x labels written the same way, e.g. "07" but not "7".
-        currentY = currentY.substring(8, 10)
+        currentDay = currentDay.substring(8, 10)
         // Each value in lines picks a series: 0 is the personal series and 1 is the platform
         // series. The value is also used as an index back into lines to pick the colour. With
         // lines = [1, 0], the platform series comes first in gray (lines[1] = 0) and the personal
@@ -377,7 +377,7 @@ class MySalesActivity : BaseActivity<MySalesPresenter, MySalesModel>(), MySalesC
                         // Only the personal series looks for today's index. It indexes xAxis by
                         // the series position, so xAxis must be at least as long as
                         // personageYAxis.
-                        if (currentY == xAxis[index]){
+                        if (currentDay == xAxis[index]){
                             currentXAxisIndex = index.toFloat()
                         }
                     }

@@ -69,10 +69,9 @@ public class AuthModel implements AuthContract.Model {
     return Observable.fromArray(files)
             .flatMap(file -> ApiServiceManager.getInstance().uploadImage(file, UPLOADIMAGE_SCOPE)
                     .subscribeOn(Schedulers.io()))
-            .map(file -> file)
             .toList()
-            .flatMapCompletable(auth -> ApiServiceManager.getInstance()
-                    .registerDoctor(generateCertParam(auth, authReqInfo))
+            .flatMapCompletable(uploadFiles -> ApiServiceManager.getInstance()
+                    .registerDoctor(generateCertParam(uploadFiles, authReqInfo))
                     .compose(RxHelper.applyCompletable()));
   }
 

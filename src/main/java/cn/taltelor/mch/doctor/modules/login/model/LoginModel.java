@@ -32,9 +32,9 @@ public class LoginModel implements LoginContract.Model {
     // StringUtils.isEmpty treats null as empty. So a null or empty password selects code login,
     // and Captcha must then be set.
     if (!StringUtils.isEmpty(password)) {
-      String encryptBssid = RSAEncrypt.INSTANCE.rsaEncode(password); // 密码很关键,传输要通过RSA加密
+      String encryptedPassword = RSAEncrypt.INSTANCE.rsaEncode(password); // 密码很关键,传输要通过RSA加密
       return ApiServiceManager.getInstance()
-              .loginByPwd(username, encryptBssid, "username_password", "doctor-android", null)
+              .loginByPwd(username, encryptedPassword, "username_password", "doctor-android", null)
               .subscribeOn(Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread());
     } else {

@@ -728,9 +728,9 @@ class AuthActivity :
                 val hospitalAdapter = HospitalAdapter(key)
                 rd?.adapter = hospitalAdapter
                 hospitalAdapter.setOnItemClickListener { adapter, view, position ->
-                    val code = adapter.data[position] as IndexHospitalOption
-                    mTv_hospital.text = code.name
-                    mCurrentHospitalCode = code.id
+                    val hospital = adapter.data[position] as IndexHospitalOption
+                    mTv_hospital.text = hospital.name
+                    mCurrentHospitalCode = hospital.id
                     // A new hospital makes the chosen department invalid.
                     clearDepartmentPicker()
                     layer.dismiss()

@@ -1,6 +1,5 @@
 package cn.taltelor.mch.doctor.modules.login.view
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
@@ -47,8 +46,6 @@ class SelectDeptActivity : BaseActivity<SelectDeptPresenter, SelectDeptModel>(),
         parentDeptId = intent.getStringExtra("parentDeptId")
         deptId = intent.getStringExtra("deptId")
         vBinding.layoutTitle.findViewById<TextView>(R.id.common_title)!!.text = "选择科室"
-
-        val mContext: Context = this
 
         vBinding.parentRecyclerView.layoutManager = LinearLayoutManager(mContext)
         parentDeptAdapter = ParentDeptAdapter()

@@ -17,10 +17,10 @@ public interface GoodsShareContract {
         /**
          * 生成商品分享的二维码图片地址
          *
-         * @param jid String
+         * @param spuId String
          * @return Single<Map < String, String>>
          */
-        Single<Map<String, String>> createGoodsWxCode(String jid);
+        Single<Map<String, String>> createGoodsWxCode(String spuId);
     }
 
     interface View extends BaseView {
@@ -36,9 +36,9 @@ public interface GoodsShareContract {
         /**
          * 生成商品分享的二维码图片地址
          *
-         * @param jid String
+         * @param spuId String
          */
-        public abstract void createGoodsWxCode(String jid);
+        public abstract void createGoodsWxCode(String spuId);
     }
 
 }

@@ -17,8 +17,8 @@ public class GoodsShareModel implements GoodsShareContract.Model {
     public static final int PLATFORM = 2;
 
     @Override
-    public Single<Map<String, String>> createGoodsWxCode(String jid) {
-        return ApiServiceManager.getInstance().createGoodsWxacode(jid)
+    public Single<Map<String, String>> createGoodsWxCode(String spuId) {
+        return ApiServiceManager.getInstance().createGoodsWxacode(spuId)
                 .compose(RxHelper.applySingle());
     }
 

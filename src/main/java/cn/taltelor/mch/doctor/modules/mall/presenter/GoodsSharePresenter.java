@@ -12,8 +12,8 @@ import java.util.Map;
 public class GoodsSharePresenter extends GoodsShareContract.Presenter {
 
     @Override
-    public void createGoodsWxCode(String jid) {
-        mModel.createGoodsWxCode(jid)
+    public void createGoodsWxCode(String spuId) {
+        mModel.createGoodsWxCode(spuId)
                 .subscribe(new RxSingleObserver<Map<String, String>>(this, mContext, true) {
 
                     @Override

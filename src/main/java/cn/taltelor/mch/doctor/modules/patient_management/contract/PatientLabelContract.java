@@ -24,7 +24,7 @@ public interface PatientLabelContract {
          * The presenter takes a label name. The model returns the created label, which is the type
          * addSuccess expects.
          */
-        Single<GroupLabelData> addGroupLabel(String med);
+        Single<GroupLabelData> addGroupLabel(String groupName);
     }
 
     abstract class Presenter extends BasePresenter<PatientLabelContract.View, PatientLabelContract.Model> {

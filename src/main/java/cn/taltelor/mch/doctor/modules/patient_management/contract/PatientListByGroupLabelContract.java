@@ -27,7 +27,7 @@ public interface PatientListByGroupLabelContract {
 
     interface Model extends BaseModel {
         Single<PageResultGroupLabelMemberData> getPatientByGroup(int page, int pageSize, String labelId);
-        Completable removePatientFromGroup(String patientId, String labelId);
+        Completable removePatientFromGroup(String groupId, String userId);
         Completable removeGroupLabel(String id);
         /**
          * The model returns a full GroupLabelData, but updateLabelSuccess receives only a name
@@ -42,8 +42,8 @@ public interface PatientListByGroupLabelContract {
          * The position is not part of the model call. It matches removePatientSuccess(int
          * position) for the view.
          */
-        public abstract void removePatientFromGroup(int position, String patientId, String labelId);
-        public abstract void removeGroupLabel(String label);
+        public abstract void removePatientFromGroup(int position, String groupId, String userId);
+        public abstract void removeGroupLabel(String labelId);
         public abstract void updateGroup(String id, String name);
     }
 }

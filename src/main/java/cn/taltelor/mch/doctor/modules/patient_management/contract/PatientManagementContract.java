@@ -31,10 +31,10 @@ public interface PatientManagementContract {
 
     interface Model extends BaseModel {
         /**
-         * The medTags and scope arguments narrow the list; the presenter method takes the same
+         * The groupIds and scope arguments narrow the list; the presenter method takes the same
          * four arguments.
          */
-        Single<PageResultFamilyMemberStaffBindingData> getPatientList(int page, int pageSize, List<String> medTags, FamilyMemberStaffBindingPagePayload.TimeScope scope);
+        Single<PageResultFamilyMemberStaffBindingData> getPatientList(int page, int pageSize, List<String> groupIds, FamilyMemberStaffBindingPagePayload.TimeScope scope);
         /**
          * This call takes no page or pageSize, yet the view gets a plain list rather than the page
          * result.
@@ -46,7 +46,7 @@ public interface PatientManagementContract {
     }
 
     abstract class Presenter extends BasePresenter<PatientManagementContract.View, PatientManagementContract.Model> {
-        public abstract void getPatientList(int page, int pageSize, List<String> medTags, FamilyMemberStaffBindingPagePayload.TimeScope scope);
+        public abstract void getPatientList(int page, int pageSize, List<String> groupIds, FamilyMemberStaffBindingPagePayload.TimeScope scope);
         public abstract void getGroupLabels(Boolean showError);
         public abstract void getLabelTimeScope();
         /**

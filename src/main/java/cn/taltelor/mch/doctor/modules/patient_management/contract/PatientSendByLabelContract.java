@@ -28,11 +28,11 @@ public interface PatientSendByLabelContract {
          * The model returns a Boolean. sendSuccess and sendFail carry neither that value nor a
          * message.
          */
-        Single<Boolean> sendObjectToPatient(BulkEntrancePayload.BulkType type, String title, String content, List<String> medTags);
+        Single<Boolean> sendObjectToPatient(BulkEntrancePayload.BulkType bulkType, String content, String eventId, List<String> groupLabelIds);
     }
 
     abstract class Presenter extends BasePresenter<PatientSendByLabelContract.View, PatientSendByLabelContract.Model> {
         public abstract void getAllGroupLabels();
-        public abstract void sendObjectToPatient(BulkEntrancePayload.BulkType type, String title, String content, List<String> medTags);
+        public abstract void sendObjectToPatient(BulkEntrancePayload.BulkType bulkType, String content, String eventId, List<String> groupLabelIds);
     }
 }

@@ -28,8 +28,8 @@ public class PatientListByGroupLabelPresenter extends PatientListByGroupLabelCon
      * is not read.
      */
     @Override
-    public void updateGroup(String label, final String newName) {
-        mModel.updateGroup(label, newName).subscribe(new RxSingleObserver<GroupLabelData>(this, mContext, true) {
+    public void updateGroup(String groupId, final String newName) {
+        mModel.updateGroup(groupId, newName).subscribe(new RxSingleObserver<GroupLabelData>(this, mContext, true) {
             @Override
             protected void _onSuccess(GroupLabelData groupLabelData) {
                 mView.updateLabelSuccess(newName);

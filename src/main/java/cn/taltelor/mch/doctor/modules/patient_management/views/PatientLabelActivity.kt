@@ -81,7 +81,7 @@ class PatientLabelActivity : BaseActivity<PatientLabelPresenter, PatientLabelMod
                         // that same row.
                         mPresenter.removeGroupLabel(
                             position,
-                            (adapter.data[position] as GroupLabelData).id.toString()
+                            groupLabelData.id.toString()
                         )
                     }
                 }

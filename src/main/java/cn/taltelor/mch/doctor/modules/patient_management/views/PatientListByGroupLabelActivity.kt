@@ -103,13 +103,13 @@ class PatientListByGroupLabelActivity : BaseActivity<PatientListByGroupLabelPres
             mPresenter.getPatientByGroup(page, pageSize, mLabel.id.toString())
         }
 
-        mPresenter.getPatientByGroup(page, pageSize, mLabel.id.toString().toString())
+        mPresenter.getPatientByGroup(page, pageSize, mLabel.id.toString())
 
         // This screen also posts "update_label" after renaming, removing or deleting, so it
         // reloads its own list as well as other observers' lists.
         LiveEventBus.get<Boolean>("update_label").observe(this) {
             page = 1
-            mPresenter.getPatientByGroup(page, pageSize, mLabel.id.toString().toString())
+            mPresenter.getPatientByGroup(page, pageSize, mLabel.id.toString())
         }
     }
 

@@ -393,17 +393,17 @@ class PatientManagementFragment :
                 recyclerView?.layoutManager = LinearLayoutManager(activity)
                 recyclerView?.adapter = adapter
                 adapter.setList(mTimeScopeDataList)
-                adapter.setOnItemClickListener { _, _, homePosition ->
-                    mCurrentTimeScopeIndex = homePosition
+                adapter.setOnItemClickListener { _, _, position ->
+                    mCurrentTimeScopeIndex = position
                     mTimeScopeDataList?.let { list ->
-                        mCurrentTimeScope = list[homePosition]
+                        mCurrentTimeScope = list[position]
                         // The chosen entry is matched to the payload enum by value, and no match
                         // leaves mTimeScope null. For the index-0 entry, whose timeScope is null,
                         // this only matches an enum constant whose value is null.
                         mTimeScope = FamilyMemberStaffBindingPagePayload.TimeScope.values()
                             .firstOrNull { it.value == mCurrentTimeScope?.timeScope?.value }
                     }
-                    adapter.selectIndex = homePosition
+                    adapter.selectIndex = position
                     adapter.notifyDataSetChanged()
                     // Choosing a date scope restarts paging from page 1, like a label change, so
                     // the list is replaced rather than appended.

@@ -23,12 +23,12 @@ public class QuestionnaireByLabelModel implements QuestionnaireByLabelContract.M
     }
 
     @Override
-    public Completable shareSurvey(String surveyId, List<String> obList) {
+    public Completable shareSurvey(String surveyId, List<String> groupIds) {
         // Only the survey id and group ids are set, so the push targets groups.
         // QuestionnaireShareByUserModel fills toImUserIds on the same payload type instead.
         final SpecialtySurveyImPayload request = new SpecialtySurveyImPayload();
         request.setSurveyId(surveyId);
-        request.setGroupIds(obList);
+        request.setGroupIds(groupIds);
         return ApiServiceManager.getInstance().pushSurvey(request)
                 .compose(RxHelper.applyCompletable());
     }

@@ -9,16 +9,16 @@ import com.taltelor.mch.mvp.rxbase.RxSingleObserver;
 import java.util.List;
 
 /**
- * Presenter for sharing a survey with chosen users and for loading the label groups.
+ * Presenter for sharing a survey with chosen label groups and for loading the label groups.
  */
 public class QuestionnaireByLabelPresenter extends QuestionnaireByLabelContract.Presenter {
 
     @Override
-    public void shareSurvey(String articleId, List<String> userIds) {
+    public void shareSurvey(String surveyId, List<String> groupIds) {
 
         // The third argument is always true here, while getLabels passes on its caller's
         // showDialog flag.
-        mModel.shareSurvey(articleId, userIds).subscribe(new RxCompletableObserver(this, mContext, true) {
+        mModel.shareSurvey(surveyId, groupIds).subscribe(new RxCompletableObserver(this, mContext, true) {
             @Override
             protected void _onSuccess() {
                 mView.shareSuccess();

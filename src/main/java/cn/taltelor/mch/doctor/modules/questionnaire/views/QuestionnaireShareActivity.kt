@@ -3,7 +3,6 @@ package cn.taltelor.mch.doctor.modules.questionnaire.views
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.TextView
 import cn.taltelor.mch.doctor.R
 import cn.taltelor.mch.doctor.databinding.ActivityQuestionnaireShareBinding
 import cn.taltelor.mch.doctor.modules.questionnaire.contract.QuestionnaireShareContract
@@ -60,17 +59,13 @@ class QuestionnaireShareActivity: BaseActivity<QuestionnaireSharePresenter, Ques
         surveyTitle = intent.getStringExtra("surveyTitle").toString()
         surveyId = intent.getStringExtra("surveyId").toString()
 
-        val tvTitle: TextView = vBinding.tvTitle
-        tvTitle.text = surveyTitle
+        vBinding.tvTitle.text = surveyTitle
 
-        val llWeixin = vBinding.llWeixin
-        llWeixin.setOnClickListener(this)
+        vBinding.llWeixin.setOnClickListener(this)
 
-        val llDownload = vBinding.llDownload
-        llDownload.setOnClickListener(this)
+        vBinding.llDownload.setOnClickListener(this)
 
-        val llUser = vBinding.llUser
-        llUser.setOnClickListener(this)
+        vBinding.llUser.setOnClickListener(this)
 
         // Uses the surveyId read above. The QR code image arrives later through setQrCode.
         mPresenter.createSurveyWxacode(surveyId)
@@ -82,8 +77,7 @@ class QuestionnaireShareActivity: BaseActivity<QuestionnaireSharePresenter, Ques
     }
 
     override fun setQrCode(url: String?) {
-        val imageView = vBinding.ivQrCode
-        ImageLoaderUtil.display(this, imageView, url)
+        ImageLoaderUtil.display(this, vBinding.ivQrCode, url)
     }
 
     override fun onClick(view: View?) {

@@ -35,7 +35,6 @@ class TcmConstitutionActivity : BaseActivity<BasePresenter<*, *>?, BaseModel>(),
         vBinding.commonBack.setOnClickListener { onBackPressed() }
         vBinding.commonTitle.setTextColor(Color.BLACK)
         vBinding.commonBack.setImageResource(R.drawable.black_back)
-        val intent = intent
         url = intent?.getStringExtra("url").toString()
         url?.let { Log.i("h5", it) }
         vBinding.titleLayout.setBackgroundResource(R.drawable.bg_tcm)

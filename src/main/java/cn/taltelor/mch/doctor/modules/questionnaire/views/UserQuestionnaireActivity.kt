@@ -35,7 +35,6 @@ class UserQuestionnaireActivity : BaseActivity<BasePresenter<*, *>?, BaseModel>(
         vBinding.commonTitle.text = "用户中心"
         vBinding.commonBack.setOnClickListener { onBackPressed() }
         vBinding.commonTitle.setOnClickListener(this)
-        val intent = intent
         url = intent?.getStringExtra("url").toString()
         url?.let { Log.i("h5", it) }
 

@@ -27,7 +27,7 @@ class LeaveMessageDetailActivity : BaseActivity<LeaveMessageDetailPresenter, Lea
     private var mData: SpecialtyLivingMessageBaseDoctorData? = null
     private lateinit var specialtyMessageId: String
     override fun initPresenter() {
-        (mPresenter as LeaveMessageDetailPresenter).setVM(this, mModel)
+        mPresenter.setVM(this, mModel)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

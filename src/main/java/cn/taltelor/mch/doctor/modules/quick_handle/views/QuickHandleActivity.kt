@@ -57,7 +57,7 @@ class QuickHandleActivity :
     }
 
     override fun initPresenter() {
-        (mPresenter as QuickHandlePresenter).setVM(this, mModel)
+        mPresenter.setVM(this, mModel)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

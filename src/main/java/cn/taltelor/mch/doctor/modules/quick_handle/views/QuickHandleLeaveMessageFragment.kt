@@ -37,7 +37,7 @@ class QuickHandleLeaveMessageFragment : BaseFragment<QuickHandleLeaveMessagePres
     private lateinit var multiStateContainer: MultiStateContainer
 
     override fun initPresenter() {
-       (mPresenter as QuickHandleLeaveMessagePresenter).setVM(this, mModel)
+       mPresenter.setVM(this, mModel)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -27,9 +27,10 @@ public interface UserManagementLabelContract {
         Single<List<SpecialtyGroupItem>> getLabels();
 
         /**
-         * Unlike the query in UserListContract, this one takes both a keyword and a name filter.
+         * Unlike the query in UserListContract, this one takes both a keyword and an
+         * excludeGroupId filter.
          */
-        Single<PageResultBindingUserItem> getUserByGroup(int page, int pageSize, String groupId, String keyword, String name);
+        Single<PageResultBindingUserItem> getUserByGroup(int page, int pageSize, String groupId, String keyword, String excludeGroupId);
 
         /**
          * Takes only the patient id, with no block flag as in UserBlockContract. The view gets
@@ -42,7 +43,7 @@ public interface UserManagementLabelContract {
 
         public abstract void getLabels();
 
-        public abstract void getUserByGroup(int page, int pageSize, String groupId, String keyword, String name);
+        public abstract void getUserByGroup(int page, int pageSize, String groupId, String keyword, String excludeGroupId);
 
         public abstract void setBlockUser(String blackPatientId);
     }

@@ -36,8 +36,8 @@ public class UserManagementLabelPresenter extends UserManagementLabelContract.Pr
      * pass the exact groupId to send.
      */
     @Override
-    public void getUserByGroup(int current, int size, String groupId, String nickName, String userId) {
-        mModel.getUserByGroup(current, size, groupId, nickName, userId)
+    public void getUserByGroup(int current, int size, String groupId, String nickName, String excludeGroupId) {
+        mModel.getUserByGroup(current, size, groupId, nickName, excludeGroupId)
                 .subscribe(new RxSingleObserver<PageResultBindingUserItem>(this, mContext, false) {
                     @Override
                     protected void _onSuccess(PageResultBindingUserItem data) {

@@ -11,12 +11,12 @@ import java.util.List;
 
 public class UserShareByLabelPresenter extends UserShareByLabelContract.Presenter {
     /**
-     * groupIds holds Label objects, not plain id strings. Both lists go to the model as given, and
+     * labels holds Label objects, not plain id strings. Both lists go to the model as given, and
      * one callback reports the whole share without msg.
      */
     @Override
-    public void shareSurvey(String id, List<Label> groupIds, List<String> userIds) {
-        mModel.shareSurvey(id, groupIds, userIds)
+    public void shareSurvey(String id, List<Label> labels, List<String> userIds) {
+        mModel.shareSurvey(id, labels, userIds)
                 .subscribe(new RxCompletableObserver(this, mContext, true) {
                     @Override
                     protected void _onSuccess() {
@@ -35,8 +35,8 @@ public class UserShareByLabelPresenter extends UserShareByLabelContract.Presente
      * tell which kind of share finished.
      */
     @Override
-    public void shareArticle(String id, List<Label> groupIds, List<String> userIds) {
-        mModel.shareArticle(id, groupIds, userIds)
+    public void shareArticle(String id, List<Label> labels, List<String> userIds) {
+        mModel.shareArticle(id, labels, userIds)
                 .subscribe(new RxCompletableObserver(this, mContext, true) {
                     @Override
                     protected void _onSuccess() {

@@ -56,8 +56,7 @@ class ShareSelectUserActivity : BaseActivity<ShareSelectUserPresenter, ShareSele
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        var titleLayout = vBinding.layoutTitle.findViewById<TextView>(R.id.common_title)!!
-        titleLayout.text = "用户列表"
+        vBinding.layoutTitle.findViewById<TextView>(R.id.common_title)!!.text = "用户列表"
         // Both extras are required. Casting a missing extra to a non-null ArrayList throws.
         groupIds = intent.getParcelableArrayListExtra<Label>("groupIds") as ArrayList<Label>
         selectList = intent.getParcelableArrayListExtra<User>("selectList") as ArrayList<User>

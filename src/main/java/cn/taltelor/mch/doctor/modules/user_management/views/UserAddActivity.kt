@@ -216,8 +216,8 @@ class UserAddActivity : BaseActivity<UserAddPresenter,UserAddModel>(), UserAddCo
                     // Toggles from its own flag rather than from the checkbox's current state,
                     // then applies that value to every item on screen.
                     checkedAll = !checkedAll
-                    for (User in adapter.data) {
-                        User.isChecked = checkedAll
+                    for (user in adapter.data) {
+                        user.isChecked = checkedAll
                     }
                     adapter.notifyDataSetChanged()
                     // With 12 rows, selecting all sets the count to 12, and toggling again sets it

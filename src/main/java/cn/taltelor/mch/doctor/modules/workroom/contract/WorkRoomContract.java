@@ -93,9 +93,9 @@ public interface WorkRoomContract {
         void initOrganizationUI(StaffInfoV2Data staffData);
 
         /**
-         * 切换后的机构id
+         * 切换后的机构名称
          */
-        void switchOrganization(String organizationCode);
+        void switchOrganization(String organizationName);
 
         /**
          * 家庭医生咨询数据
@@ -138,7 +138,7 @@ public interface WorkRoomContract {
         /**
          * 切换机构
          */
-        public abstract void switchOrganization(final String organizationCode, final String organizationName);
+        public abstract void switchOrganization(final String organizationName, final String organizationId);
 
         /**
          * 获取家庭医生咨询信息
