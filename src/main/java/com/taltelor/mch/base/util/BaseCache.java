@@ -38,10 +38,10 @@ public class BaseCache {
     /**
      * 当前版本新指引是否已经显示
      *
-     * @param needShow
+     * @param showed
      */
-    public void setGuideShowed(boolean needShow) {
-        KvUtil.Companion.getInstance().encode("guide_showed_key", needShow);
+    public void setGuideShowed(boolean showed) {
+        KvUtil.Companion.getInstance().encode("guide_showed_key", showed);
     }
 
     /**
@@ -56,10 +56,10 @@ public class BaseCache {
     /**
      * 是否已经同意启动页协议（隐私协议）
      *
-     * @param needShow
+     * @param agreed
      */
-    public void setLauncherAgreementAgree(boolean needShow) {
-        KvUtil.Companion.getInstance().encode("sp_launcher_agreement_agree_key", needShow);
+    public void setLauncherAgreementAgree(boolean agreed) {
+        KvUtil.Companion.getInstance().encode("sp_launcher_agreement_agree_key", agreed);
     }
 
     /**
@@ -92,8 +92,8 @@ public class BaseCache {
     /**
      * 保存医院配置相关信息
      */
-    public static void saveHospitalConfig(OrganizationConfigHospitalConfig loginUser) {
-        KvUtil.Companion.getInstance().encodeParcelable("key_hospital_config", loginUser);
+    public static void saveHospitalConfig(OrganizationConfigHospitalConfig hospitalConfig) {
+        KvUtil.Companion.getInstance().encodeParcelable("key_hospital_config", hospitalConfig);
     }
 
     /**

@@ -61,13 +61,10 @@ public class DateTimeUtil {
             return detailTime;
         } else {
 
-            String convertDday = "";
-
             // Calendar.MONTH is 0-based, hence +1. The output is "y/M/d H:mm" with a trailing
             // space.
-            convertDday = lastMessageYear + "/" + (calCurrentDate.get(Calendar.MONTH) + 1) + "/"
+            return lastMessageYear + "/" + (calCurrentDate.get(Calendar.MONTH) + 1) + "/"
                     + calCurrentDate.get(Calendar.DAY_OF_MONTH) + " " + detailTime + " ";
-            return convertDday;
         }
     }
 

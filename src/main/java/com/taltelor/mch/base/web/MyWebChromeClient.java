@@ -106,9 +106,8 @@ public class MyWebChromeClient extends WebChromeClient {
             parent.addView(view);
 
             try {
-                // height:-1 表示 MATCH_PARENT
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) view.getLayoutParams();
-                params.height = -1;
+                params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 view.setLayoutParams(params);
             } catch (Exception e) {
                 Log.i("TAG", "异常：" + e.getMessage());

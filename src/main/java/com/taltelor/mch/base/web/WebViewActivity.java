@@ -43,7 +43,6 @@ import com.xiaojinzi.component.impl.service.ServiceManager;
 
 import java.io.Serializable;
 import java.util.Map;
-import java.util.Set;
 
 import me.jessyan.autosize.AutoSizeCompat;
 
@@ -68,8 +67,7 @@ public class WebViewActivity extends BaseActivity implements WebViewEventListene
     public static void start(String url, Activity activity, Map<String, Object> intentMap) {
         Intent intent = new Intent(activity, WebViewActivity.class);
         if (intentMap != null) {
-            Set<String> values = intentMap.keySet();
-            for (String key : values) {
+            for (String key : intentMap.keySet()) {
                 put(intent, key, intentMap.get(key));
             }
         }
@@ -310,7 +308,7 @@ public class WebViewActivity extends BaseActivity implements WebViewEventListene
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setType("image/*");
-        startActivityForResult(Intent.createChooser(intent, "图片选择"), 10000);
+        startActivityForResult(Intent.createChooser(intent, "图片选择"), WebViewHelper.FILE_CHOOSER_RESULT_CODE);
         this.filePathCallback = filePathCallback;
         return true;
     }
@@ -323,7 +321,7 @@ public class WebViewActivity extends BaseActivity implements WebViewEventListene
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (10000 == requestCode) {
+        if (WebViewHelper.FILE_CHOOSER_RESULT_CODE == requestCode) {
             Uri[] results = null;
             if (RESULT_OK == resultCode) {
                 if (null != data) {

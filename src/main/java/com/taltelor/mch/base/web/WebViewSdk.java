@@ -99,8 +99,8 @@ public class WebViewSdk {
 
     }
     @JavascriptInterface
-    public void shareQuestionnaire(String ArticleId){
-        ShareData data = GsonConverterUtils.getInstance().getGson().fromJson(ArticleId, ShareData.class);
+    public void shareQuestionnaire(String shareDataJson){
+        ShareData data = GsonConverterUtils.getInstance().getGson().fromJson(shareDataJson, ShareData.class);
         if(listener!=null){
             listener.getActivity().runOnUiThread(new Runnable() {
                 @Override
@@ -124,8 +124,8 @@ public class WebViewSdk {
         }
     }
     @JavascriptInterface
-    public void shareKnowledgeToWx(String ArticleId){
-        ShareArticleData data = GsonConverterUtils.getInstance().getGson().fromJson(ArticleId, ShareArticleData.class);
+    public void shareKnowledgeToWx(String shareArticleJson){
+        ShareArticleData data = GsonConverterUtils.getInstance().getGson().fromJson(shareArticleJson, ShareArticleData.class);
         if(listener!=null){
             listener.getActivity().runOnUiThread(new Runnable() {
                 @Override
@@ -137,8 +137,8 @@ public class WebViewSdk {
         }
     }
     @JavascriptInterface
-    public void shareGoods(String goodsId){
-        ShareGoods data = GsonConverterUtils.getInstance().getGson().fromJson(goodsId, ShareGoods.class);
+    public void shareGoods(String shareGoodsJson){
+        ShareGoods data = GsonConverterUtils.getInstance().getGson().fromJson(shareGoodsJson, ShareGoods.class);
         if(listener!=null){
             listener.getActivity().runOnUiThread(new Runnable() {
                 @Override

@@ -90,8 +90,8 @@ public class ApiServiceManager {
      * This calls the V2 variant of the endpoint through the default service, not through
      * v2Service.
      */
-    public Single<String> getPatientComeInIMChatType(String patientUserId) {
-        return service.getPatientComeInIMChatTypeV2UsingGET(patientUserId);
+    public Single<String> getPatientComeInIMChatType(String patientImUserId) {
+        return service.getPatientComeInIMChatTypeV2UsingGET(patientImUserId);
     }
 
     /**

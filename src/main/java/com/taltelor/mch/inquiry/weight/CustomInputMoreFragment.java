@@ -308,7 +308,7 @@ public class CustomInputMoreFragment extends InputMoreFragment {
     }
 
     public interface InputMoreOnClickListener {
-        void onClick(int viewId);
+        void onClick(int actionCode);
     }
 
 

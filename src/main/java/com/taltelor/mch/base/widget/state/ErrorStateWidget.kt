@@ -3,7 +3,6 @@ package com.taltelor.mch.base.widget.state
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import com.taltelor.mch.base.R
 import com.zy.multistatepage.MultiState
 import com.zy.multistatepage.MultiStateContainer
@@ -12,7 +11,7 @@ class ErrorStateWidget : MultiState() {
 
     override fun onCreateMultiStateView(context: Context, inflater: LayoutInflater, container: MultiStateContainer): View {
         // The container adds the view itself, so it is inflated without attaching.
-        return inflater.inflate(R.layout.widget_layout_error, container as ViewGroup, false)
+        return inflater.inflate(R.layout.widget_layout_error, container, false)
     }
 
     override fun onMultiStateViewCreate(view: View) {

@@ -43,7 +43,7 @@ public interface InquiryChatContract {
 
         Single<String> getPatientComeInIMChatType(String imUserId);
 
-        Single<PageResultCommonGroupPageData> getQuickReplyGroup(Long storeId);
+        Single<PageResultCommonGroupPageData> getQuickReplyGroup(Long staffId);
     }
 
     interface Views extends BaseView {
@@ -85,7 +85,7 @@ public interface InquiryChatContract {
 
         public abstract void getPatientComeInIMChatType(String imUserId);
 
-        public abstract void getQuickReplyGroup(Long storeId);
+        public abstract void getQuickReplyGroup(Long staffId);
 
         public abstract void getLastInquiryUsing(String imUserId);
 
@@ -93,7 +93,7 @@ public interface InquiryChatContract {
 
         public abstract void finishInquiryUsing(String medicalServiceRecordId);
 
-        public abstract void sendDeliveryAddress(String imUserId);
+        public abstract void sendDeliveryAddress(String medicalServiceRecordId);
 
         public abstract void getIndexDoctorDataUsing();
 

@@ -20,7 +20,7 @@ public interface PatientFileContract {
     interface Model extends BaseModel {
         Single<InquiryDetailItem> getLastInquiry(String imUserId);
 
-        Single<GroupLabelMemberInfo> getPatientGroupLabelInfo(String imUserId);
+        Single<GroupLabelMemberInfo> getPatientGroupLabelInfo(String familyMemberId);
 
         Completable savePatientGroupLabelInfo(String familyMemberId, List<FamilyMemberGroupLabelReq> labels);
     }

@@ -16,7 +16,7 @@ import java.util.List;
 public interface QuickReplyContract {
 
     interface Model extends BaseModel {
-        Single<PageResultCommonWordPageResponse> getQuickReplyByGroup(Long groupId, int page, int pageSize, Long storeId);
+        Single<PageResultCommonWordPageResponse> getQuickReplyByGroup(Long groupId, int page, int pageSize, Long staffId);
     }
 
     interface View extends BaseView {

@@ -46,8 +46,7 @@ class MchChatController : TUIChatControllerListener {
          * list attaches the item view itself.
          */
         var contentView = LayoutInflater.from(TUIKit.getAppContext()).inflate(R.layout.message_adapter_item_content, parent, false)
-        var holder = MyViewHolder(contentView)
-        return holder
+        return MyViewHolder(contentView)
     }
 
     /**
@@ -58,7 +57,7 @@ class MchChatController : TUIChatControllerListener {
         // 判断holder是一个信息自定义holder
         if (baseViewHolder is ICustomMessageViewGroup && baseInfo is MessageInfo) {
             //如果该消息是一个自定义消息，则由CustomMessageDraw 绘制holder内容
-            CustomMessageDraw().onDraw((baseViewHolder as ICustomMessageViewGroup),baseInfo,position)
+            CustomMessageDraw().onDraw(baseViewHolder,baseInfo,position)
             return true
         }
         //如果执行到这里，说明此时的IBaseViewHolder不是自定义类型，则返回false，显示标准消息视图

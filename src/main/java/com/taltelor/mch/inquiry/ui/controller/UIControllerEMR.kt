@@ -1,6 +1,5 @@
 package com.taltelor.mch.inquiry.ui.controller
 
-import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -68,13 +67,13 @@ object UIControllerEMR {
                 // The record id travels in a SerializableMap under "medicalServiceRecordId". The
                 // entrypoint string "medicalRecordDetailPage" selects the flutter page.
                 var serializableMap = SerializableMap()
-                var pap = mutableMapOf<String, String>()
-                pap.put(
+                var paramMap = mutableMapOf<String, String>()
+                paramMap.put(
                     "medicalServiceRecordId",
                     emrData.parameters.medicalServiceRecordId
                 )
-                serializableMap.setMap(pap)
-                Router.with(AppManager.getAppManager().currentActivity() as Context)
+                serializableMap.setMap(paramMap)
+                Router.with(AppManager.getAppManager().currentActivity())
                     .host("module_flutter").path("path_flutterappactivity")
                     .putString(
                         BaseConstant.INTENT_FLUTTER_ENTRYPOINT_KEY,

@@ -52,17 +52,17 @@ object UIControllerPrescription {
             if (!TextUtils.isEmpty(cardData.parameters.prescriptionId)) {
                 // The id is wrapped in a SerializableMap so it travels as a single serializable
                 // extra to the Flutter host.
-                val v = SerializableMap()
+                val serializableMap = SerializableMap()
                 val map = LinkedHashMap<String, Any>()
                 map["prescriptionId"] = cardData.parameters.prescriptionId
-                v.map = map
+                serializableMap.map = map
                 // Routes to the Flutter host activity, which starts the prescriptionFormPage entry
                 // point with that map.
                 Router.with(AppManager.getAppManager().currentActivity())
                     .host("module_flutter")
                     .path("path_flutterappactivity")
                     .putString(BaseConstant.INTENT_FLUTTER_ENTRYPOINT_KEY, "prescriptionFormPage")
-                    .putSerializable(BaseConstant.INTENT_FLUTTER_SERIALIZABLEMAP_KEY, v)
+                    .putSerializable(BaseConstant.INTENT_FLUTTER_SERIALIZABLEMAP_KEY, serializableMap)
                     .forward()
             }
         }

@@ -32,16 +32,16 @@ object UIControllerPrescrpiption {
             parent.addMessageContentView(view)
             // The payload is parsed again on every draw. Only its data field is kept; its info
             // block fills the card and its parameters block feeds the click.
-            val dataMap = GsonUtils.fromJson<BaseCustomMessage<PrescriptionInfo>>(data, object : TypeToken<BaseCustomMessage<PrescriptionInfo>>() {}.type).data
+            val cardData = GsonUtils.fromJson<BaseCustomMessage<PrescriptionInfo>>(data, object : TypeToken<BaseCustomMessage<PrescriptionInfo>>() {}.type).data
 
-            val patientInfo: PatientInfo = dataMap.info.patientInfo
-            val staffInfo: StaffInfo = dataMap.info.staffInfo
+            val patientInfo: PatientInfo = cardData.info.patientInfo
+            val staffInfo: StaffInfo = cardData.info.staffInfo
 
             val tvPatient: TextView = view.findViewById(R.id.tv_patient)
             tvPatient.text = patientInfo.patientName + "（就诊人）"
 
             val tvDate: TextView = view.findViewById(R.id.tv_date)
-            tvDate.text = dataMap.info.prescriptionCreateTime
+            tvDate.text = cardData.info.prescriptionCreateTime
 
             val tvDoctor: TextView = view.findViewById(R.id.tv_doctor)
             tvDoctor.text = staffInfo.staffName  + "(" + staffInfo.departmentName + ")"
@@ -50,7 +50,7 @@ object UIControllerPrescrpiption {
             view.setOnClickListener {
                 // A null or empty prescription id makes the click do nothing, so the card still
                 // renders but never navigates.
-                if( !TextUtils.isEmpty(dataMap.parameters.prescriptionId)){
+                if( !TextUtils.isEmpty(cardData.parameters.prescriptionId)){
                     // Navigation starts from whichever activity AppManager reports as current, not
                     // from the chat view's own context.
                     Router.with(AppManager.getAppManager().currentActivity())
@@ -60,7 +60,7 @@ object UIControllerPrescrpiption {
                         .putSerializable(BaseConstant.INTENT_FLUTTER_SERIALIZABLEMAP_KEY,
                             SerializableMap().apply {
                                 // The Flutter page reads the id under the key "prescriptionId".
-                                map= mutableMapOf(Pair("prescriptionId", dataMap.parameters.prescriptionId))
+                                map= mutableMapOf(Pair("prescriptionId", cardData.parameters.prescriptionId))
                         })
                         .forward()
                 }

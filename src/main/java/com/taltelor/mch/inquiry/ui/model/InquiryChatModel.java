@@ -103,10 +103,10 @@ public class InquiryChatModel implements InquiryChatContract.Model {
     }
 
     @Override
-    public Single<PageResultCommonGroupPageData> getQuickReplyGroup(Long storeId) {
+    public Single<PageResultCommonGroupPageData> getQuickReplyGroup(Long staffId) {
 
-        // Always requests with the fixed values 1 and 30, so only storeId varies between callers.
-        return ApiServiceManager.getInstance().getQuickReplyGroup(1,30,storeId)
+        // Always requests with the fixed values 1 and 30, so only staffId varies between callers.
+        return ApiServiceManager.getInstance().getQuickReplyGroup(1,30,staffId)
                 .compose(RxHelper.applySingle());
     }
 

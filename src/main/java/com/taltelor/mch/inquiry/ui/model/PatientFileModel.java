@@ -25,9 +25,9 @@ public class PatientFileModel implements PatientFileContract.Model {
     }
 
     @Override
-    public Single<GroupLabelMemberInfo> getPatientGroupLabelInfo(String imUserId) {
+    public Single<GroupLabelMemberInfo> getPatientGroupLabelInfo(String familyMemberId) {
 
-        return ApiServiceManager.getInstance().getPatientGroupLabelInfo(imUserId)
+        return ApiServiceManager.getInstance().getPatientGroupLabelInfo(familyMemberId)
                 .compose(RxHelper.applySingle());
 
     }

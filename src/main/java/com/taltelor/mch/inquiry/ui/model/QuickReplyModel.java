@@ -11,11 +11,11 @@ public class QuickReplyModel implements QuickReplyContract.Model {
 
 
     @Override
-    public Single<PageResultCommonWordPageResponse> getQuickReplyByGroup(Long groupId, int page, int pageSize, Long storeId) {
+    public Single<PageResultCommonWordPageResponse> getQuickReplyByGroup(Long groupId, int page, int pageSize, Long staffId) {
 
         // All four values are forwarded unchanged. None are checked here, so null ids or a zero
         // page size go out as given.
-        return ApiServiceManager.getInstance().getQuickReplyWord(groupId,page,pageSize,storeId)
+        return ApiServiceManager.getInstance().getQuickReplyWord(groupId,page,pageSize,staffId)
                 .compose(RxHelper.applySingle());
 
     }

@@ -89,9 +89,9 @@ public class InquiryChatPresenter extends InquiryChatContract.Presenter {
     }
 
     @Override
-    public void getQuickReplyGroup(Long storeId) {
+    public void getQuickReplyGroup(Long staffId) {
 
-        mModel.getQuickReplyGroup(storeId)
+        mModel.getQuickReplyGroup(staffId)
                 .subscribe(new RxSingleObserver<PageResultCommonGroupPageData>(this,mContext,true) {
 
                     @Override
@@ -233,9 +233,9 @@ public class InquiryChatPresenter extends InquiryChatContract.Presenter {
     }
 
     @Override
-    public void sendDeliveryAddress(String imUserId) {
+    public void sendDeliveryAddress(String medicalServiceRecordId) {
 
-        mModel.sendDeliveryAddress(imUserId)
+        mModel.sendDeliveryAddress(medicalServiceRecordId)
                 .subscribe(new RxSingleObserver<Boolean>(this,mContext) {
                     @Override
                     protected void _onSuccess(Boolean aBoolean) {

@@ -82,7 +82,6 @@ import com.tencent.qcloud.tuikit.tuichat.bean.message.custom.CustomSpecialtyArti
 import com.tencent.qcloud.tuikit.tuichat.bean.message.custom.CustomSurveyMessageBean
 import com.tencent.qcloud.tuikit.tuichat.bean.message.custom.CustomVideoMessageBean
 import com.tencent.qcloud.tuikit.tuichat.presenter.C2CChatPresenter
-import com.tencent.qcloud.tuikit.tuichat.presenter.ChatPresenter
 import com.tencent.qcloud.tuikit.tuichat.ui.interfaces.OnItemClickListener
 import com.tencent.qcloud.tuikit.tuichat.ui.view.input.TIMMentionEditText
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder
@@ -282,11 +281,11 @@ class ChatFragment : BaseFragment<InquiryChatPresenter, InquiryChatModel>(), Inq
 
         inputFragment = CustomInputMoreFragment()
         inputFragment.setChatLayout(vBinding.chatLayout)
-        // Codes 4 to 12 come from CustomInputMoreFragment. A code with no branch does nothing, but
-        // the soft keyboard is still hidden below.
+        // The codes are CustomInputMoreFragment's action constants. A code with no branch does
+        // nothing, but the soft keyboard is still hidden below.
         inputFragment.setListener {
             when (it) {
-                4 -> {
+                CustomInputMoreFragment.EMR -> {
                     // A true flag opens the record detail; false, null or no inquiry loaded opens
                     // the write page, which itself returns when serviceRecordId is null.
                     if (lastInquiryDetail?.haveMedicalRecord == true) {
@@ -295,7 +294,7 @@ class ChatFragment : BaseFragment<InquiryChatPresenter, InquiryChatModel>(), Inq
                         navMedicalRecordWrite()
                     }
                 }
-                5 -> {
+                CustomInputMoreFragment.PRESCRIPTION -> {
                     //开处方
                     if (lastInquiryDetail != null) {
                         val certService = ServiceManager.get(CertService::class.java)
@@ -309,13 +308,13 @@ class ChatFragment : BaseFragment<InquiryChatPresenter, InquiryChatModel>(), Inq
                         }
                     }
                 }
-                6 -> {
+                CustomInputMoreFragment.CALL -> {
                     //视频通话
                     if (serviceRecordId != null) {
                         startCallSomeone()
                     }
                 }
-                7 -> {
+                CustomInputMoreFragment.FINISH_INQUIRY -> {
                     //结束问诊
                     DialogX.implIMPLMode = DialogX.IMPL_MODE.VIEW
                     DialogX.globalStyle = IOSStyle.style()
@@ -328,14 +327,14 @@ class ChatFragment : BaseFragment<InquiryChatPresenter, InquiryChatModel>(), Inq
                             false
                         }
                 }
-                9 -> {
+                CustomInputMoreFragment.GOODS -> {
                     WebUrlUtil.openWeb(
                         activity,
                         ServiceManager.get(AppService::class.java)
                             ?.baseH5Url + "pages/doctor/pickOfTheWeek/index",
                         "推荐商品")
                 }
-                10 -> {
+                CustomInputMoreFragment.QUESTIONNAIRE -> {
                     //病历问卷
                     Router.with(this)
                         .host("app")
@@ -343,7 +342,7 @@ class ChatFragment : BaseFragment<InquiryChatPresenter, InquiryChatModel>(), Inq
                         .putString("imUserId", imUserId)
                         .forward()
                 }
-                11 -> {
+                CustomInputMoreFragment.ARTICLE -> {
                     //推荐文章
                     val url = "${ServiceManager.get(AppService::class.java)?.baseH5Url}pages/doctor/articleLibrary/index?type=push"
                     val mBundle = Bundle()
@@ -351,7 +350,7 @@ class ChatFragment : BaseFragment<InquiryChatPresenter, InquiryChatModel>(), Inq
                     mBundle.putString("imUserId", imUserId)
                     startActivity(ArticlePushActivity::class.java, mBundle)
                 }
-                12 -> {
+                CustomInputMoreFragment.FOLLOW -> {
                     //复诊安排
                     lastInquiryDetail?.also { lastInquiry ->
                         val param = SerializableMap()
@@ -464,7 +463,7 @@ class ChatFragment : BaseFragment<InquiryChatPresenter, InquiryChatModel>(), Inq
 
         presenter.initListener()
         vBinding.chatLayout.initDefault()
-        vBinding.chatLayout.setPresenter(presenter as ChatPresenter)
+        vBinding.chatLayout.setPresenter(presenter)
         presenter.setChatInfo(info)
         vBinding.chatLayout.setChatInfo(info)
 
@@ -978,7 +977,7 @@ class ChatFragment : BaseFragment<InquiryChatPresenter, InquiryChatModel>(), Inq
      */
     override fun authPrescriptionSign() {
         val config: OrganizationConfigHospitalConfig = BaseCache.getHospitalConfig() ?: return
-        val userId: List<String>? = config.details?.internetHospitalConfig?.recipe?.traditional?.userIds
+        val traditionalUserIds: List<String>? = config.details?.internetHospitalConfig?.recipe?.traditional?.userIds
         val wt: List<String>? = config.details?.internetHospitalConfig?.recipe?.western?.userIds
         val currentUserId =  BaseCache.getLoginUserInfo().userId
 
@@ -990,9 +989,9 @@ class ChatFragment : BaseFragment<InquiryChatPresenter, InquiryChatModel>(), Inq
         ) {
             true
         } else false
-        val userIdAuth: TraditionalRecipeConfig.Status? = config.details?.internetHospitalConfig?.recipe?.traditional?.status
-        val userIdAuthOk = if (userIdAuth == TraditionalRecipeConfig.Status.aLL || (userIdAuth ==
-                    TraditionalRecipeConfig.Status.aSSIGNPERSON && userId?.contains(currentUserId) == true)
+        val traditionalStatus: TraditionalRecipeConfig.Status? = config.details?.internetHospitalConfig?.recipe?.traditional?.status
+        val traditionalAuthOk = if (traditionalStatus == TraditionalRecipeConfig.Status.aLL || (traditionalStatus ==
+                    TraditionalRecipeConfig.Status.aSSIGNPERSON && traditionalUserIds?.contains(currentUserId) == true)
         ) {
             true
         } else false
@@ -1008,7 +1007,7 @@ class ChatFragment : BaseFragment<InquiryChatPresenter, InquiryChatModel>(), Inq
 
         // Only when both permissions are refused is the toast shown; either one is enough to open
         // the prescription list.
-        if (!wtAuthOk && !userIdAuthOk) {
+        if (!wtAuthOk && !traditionalAuthOk) {
             ToastUtils.showLong("功能未开通");
         } else {
             navPrescription()

@@ -37,6 +37,7 @@ import com.taltelor.mch.inquiry.databinding.ActivityInquiryChatBinding
 import com.taltelor.mch.inquiry.ui.contract.InquiryChatContract
 import com.taltelor.mch.inquiry.ui.model.InquiryChatModel
 import com.taltelor.mch.inquiry.ui.presenter.InquiryChatPresenter
+import com.taltelor.mch.inquiry.weight.CustomInputMoreFragment
 import com.taltelor.mch.inquiry.weight.CustomInputMoreFragment2
 import com.taltelor.mch.mvp.base.BaseActivity
 import com.tencent.imsdk.v2.V2TIMConversation
@@ -162,12 +163,12 @@ class InquiryChatActivity :
         )
         inputFragment = CustomInputMoreFragment2()
         inputFragment.setChatLayout(vBinding.chatLayout)
-        // The codes come from CustomInputMoreFragment: 4 is the medical record, 5 prescribe, 6
-        // video call, 7 delivery address, 8 reject prescription. Other values do nothing except
-        // hide the keyboard.
+        // The codes come from CustomInputMoreFragment: EMR is the medical record, PRESCRIPTION
+        // prescribe, CALL video call, 7 delivery address, 8 reject prescription. Other values do
+        // nothing except hide the keyboard.
         inputFragment.setListener { type ->
             when (type) {
-                4 -> { //病历
+                CustomInputMoreFragment.EMR -> { //病历
 
                     // Opens the existing record when one exists, otherwise the write page. A null
                     // detail counts as having no record.
@@ -178,7 +179,7 @@ class InquiryChatActivity :
                     }
                 }
 
-                5 -> {
+                CustomInputMoreFragment.PRESCRIPTION -> {
                     // Does nothing until setInfo has stored an inquiry. With no CertService
                     // registered, the certificate check is skipped and prescribing goes ahead.
                     lastInquiryDetail?.let {
@@ -193,7 +194,7 @@ class InquiryChatActivity :
                     }
                 }
 
-                6 -> { //视频呼叫
+                CustomInputMoreFragment.CALL -> { //视频呼叫
                     serviceRecordId?.let {
                         startCallSomeone()
                     }

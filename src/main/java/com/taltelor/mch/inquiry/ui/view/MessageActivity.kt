@@ -163,14 +163,14 @@ class MessageActivity : BaseActivity<MessagePresenter, MessageModel>(), MessageC
         }
 
         //根据是否置顶，修改菜单名称
-        for (properties in mConversationPopActions) {
+        for (action in mConversationPopActions) {
             if (conversationInfo.isTop) {
-                if (properties.actionName == resources.getString(R.string.chat_top)) {
-                    properties.actionName = resources.getString(R.string.quit_chat_top)
+                if (action.actionName == resources.getString(R.string.chat_top)) {
+                    action.actionName = resources.getString(R.string.quit_chat_top)
                 }
             } else {
-                if (properties.actionName == resources.getString(R.string.quit_chat_top)) {
-                    properties.actionName = resources.getString(R.string.chat_top)
+                if (action.actionName == resources.getString(R.string.quit_chat_top)) {
+                    action.actionName = resources.getString(R.string.chat_top)
                 }
             }
         }

@@ -28,7 +28,6 @@ import com.taltelor.mch.mvp.base.BaseActivity
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.xiaojinzi.component.Component
 import com.xiaojinzi.component.impl.Router
-import java.io.Serializable
 
 class OrderNotificationActivity : BaseActivity<ServiceNotificationPresenter, ServiceNotificationModel>(),
     ServiceNotificationContract.Views {
@@ -182,7 +181,7 @@ class OrderNotificationActivity : BaseActivity<ServiceNotificationPresenter, Ser
                     )
                     .putSerializable(
                         BaseConstant.INTENT_FLUTTER_SERIALIZABLEMAP_KEY,
-                        serializableMap as Serializable
+                        serializableMap
                     )
                     .forward()
             }

@@ -23,7 +23,6 @@ import com.taltelor.mch.inquiry.ui.presenter.QuickReplyPresenter
 import com.taltelor.mch.mvp.base.BaseFragment
 import com.xiaojinzi.component.impl.Router
 import com.zy.multistatepage.MultiStateContainer
-import java.io.Serializable
 
 class QuickReplyFragment : BaseFragment<QuickReplyPresenter, QuickReplyModel>(), QuickReplyContract.View {
 
@@ -42,8 +41,7 @@ class QuickReplyFragment : BaseFragment<QuickReplyPresenter, QuickReplyModel>(),
          */
         fun getInstance(group: CommonGroupPageData): QuickReplyFragment {
             val args = Bundle()
-            val groupData = group
-            args.putParcelable("group", groupData)
+            args.putParcelable("group", group)
             val fragment = QuickReplyFragment()
             fragment.arguments = args
             return fragment
@@ -73,14 +71,14 @@ class QuickReplyFragment : BaseFragment<QuickReplyPresenter, QuickReplyModel>(),
             paramsMap["groupId"] = mGroup?.id ?: ""
             paramsMap["groupName"] = mGroup?.groupName ?: ""
             paramsMap["staffId"] = BaseCache.getStaffData().staffId.toString()
-            serializableMap.map = paramsMap as MutableMap<*, *>?
+            serializableMap.map = paramsMap
             Router.with(this)
                 .host("module_flutter")
                 .path("path_flutter_app_activity")
                 .putString(BaseConstant.INTENT_FLUTTER_ENTRYPOINT_KEY, "imQuickReplyPage")
                 .putSerializable(
                     BaseConstant.INTENT_FLUTTER_SERIALIZABLEMAP_KEY,
-                    serializableMap as Serializable?
+                    serializableMap
                 )
                 .forward()
         }

@@ -137,7 +137,7 @@ class UserMessageFragment :
 
     // 长按显示PopMenu
     private fun initPopMenuAction() {
-        val conversationTopAction: MutableList<PopMenuAction> = java.util.ArrayList()
+        val conversationPopActions: MutableList<PopMenuAction> = java.util.ArrayList()
         // 置顶聊天
         val pinAction = PopMenuAction()
         pinAction.actionName = resources.getString(R.string.chat_top)
@@ -151,7 +151,7 @@ class UserMessageFragment :
                     }
                 })
         }
-        conversationTopAction.add(pinAction)
+        conversationPopActions.add(pinAction)
         //删除会话
         val deleteAction = PopMenuAction()
         deleteAction.setActionClickListener { _, data ->
@@ -160,7 +160,7 @@ class UserMessageFragment :
             )
         }
         deleteAction.actionName = resources.getString(R.string.chat_delete)
-        conversationTopAction.add(deleteAction)
+        conversationPopActions.add(deleteAction)
         //清空会话消息
         val clearAction = PopMenuAction()
         clearAction.actionName = resources.getString(R.string.clear_conversation_message)
@@ -169,10 +169,10 @@ class UserMessageFragment :
                 data as ConversationInfo
             )
         }
-        conversationTopAction.add(clearAction)
+        conversationPopActions.add(clearAction)
         // Clearing first keeps repeated initView calls from duplicating the menu entries.
         mConversationPopActions.clear()
-        mConversationPopActions.addAll(conversationTopAction)
+        mConversationPopActions.addAll(conversationPopActions)
     }
 
     private fun showItemPopMenu(

@@ -51,19 +51,18 @@ class SystemFloatViewManager : AbsFloatViewManager() {
         if (activity == null) return
         // On a resume before any stop, only onActivityResume runs and the views do not get
         // onResume; otherwise every view is resumed.
-        val actFlutterInfo = FloatManager.ACTIVITY_LIFECYCLE_INFOS[activity.javaClass.getCanonicalName()] as ActivityLifecycleStatusInfo?
-        if (actFlutterInfo != null) {
-            if (actFlutterInfo.lifeCycleStatus == FloatLifeCycleStatus.RESUME && actFlutterInfo.isInvokeStopMethod == false) {
+        val lifecycleInfo = FloatManager.ACTIVITY_LIFECYCLE_INFOS[activity.javaClass.getCanonicalName()]
+        if (lifecycleInfo != null) {
+            if (lifecycleInfo.lifeCycleStatus == FloatLifeCycleStatus.RESUME && lifecycleInfo.isInvokeStopMethod == false) {
                 onActivityResume(activity)
                 return
-            } else if (actFlutterInfo.lifeCycleStatus == FloatLifeCycleStatus.RESUME && actFlutterInfo.isInvokeStopMethod == true) {
+            } else if (lifecycleInfo.lifeCycleStatus == FloatLifeCycleStatus.RESUME && lifecycleInfo.isInvokeStopMethod == true) {
                 onActivityBackResume(activity)
             }
         }
 
         val views: Map<String, AbsFloatView> = getFloatViews(activity)
-        val vals: Collection<AbsFloatView> = views.values
-        for (floatView in vals) {
+        for (floatView in views.values) {
             floatView.onResume()
         }
     }
@@ -73,8 +72,7 @@ class SystemFloatViewManager : AbsFloatViewManager() {
     override fun onActivityPaused(activity: Activity?) {
         if (activity == null) return
         val views: Map<String, AbsFloatView> = getFloatViews(activity)
-        val vals: Collection<AbsFloatView> = views.values
-        for (floatView in vals) {
+        for (floatView in views.values) {
             floatView.onPause()
         }
     }
@@ -116,11 +114,11 @@ class SystemFloatViewManager : AbsFloatViewManager() {
         // Only the first view with a matching tag is removed; the break is needed because removing
         // from the list inside this loop would throw ConcurrentModificationException on the next
         // step.
-        for (iterator in mFloatViews.iterator()) {
-            if (tag == iterator.tag) {
-                mWindowManager.removeView(iterator.floatView)
-                iterator.performDestroy()
-                mFloatViews.remove(iterator)
+        for (view in mFloatViews) {
+            if (tag == view.tag) {
+                mWindowManager.removeView(view.floatView)
+                view.performDestroy()
+                mFloatViews.remove(view)
                 break
             }
         }

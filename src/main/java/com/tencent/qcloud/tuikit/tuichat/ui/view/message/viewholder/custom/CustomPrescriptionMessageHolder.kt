@@ -2,6 +2,7 @@ package com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.custom
 
 import android.annotation.SuppressLint
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.blankj.utilcode.util.ConvertUtils
@@ -39,12 +40,12 @@ class CustomPrescriptionMessageHolder(itemView: View) :
                 itemView.findViewById<View>(R.id.ll_card)!!.visibility = View.VISIBLE
                 itemView.findViewById<View>(R.id.ll_text)!!.visibility = View.GONE
                 val linearParams = msgContentLinear.layoutParams
-                // -2 is WRAP_CONTENT. The frame below is MATCH_PARENT but capped at 235dp, so the
-                // card grows only up to that width.
-                linearParams.width = -2
+                // The frame below is MATCH_PARENT but capped at 235dp, so the card grows only up to
+                // that width.
+                linearParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
                 msgContentLinear.layoutParams = linearParams
                 val frameParams = msgContentFrame.layoutParams
-                frameParams.width = -1
+                frameParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                 if (msgContentFrame is MaxWidthFrameLayout) {
                     (msgContentFrame as MaxWidthFrameLayout).setMaxWidthPx(ConvertUtils.dp2px(235F))
                 }
@@ -79,10 +80,10 @@ class CustomPrescriptionMessageHolder(itemView: View) :
                 val linearParams = msgContentLinear.layoutParams
                 // Both widths become MATCH_PARENT, and the 235dp cap left by an earlier card bind
                 // is replaced with 0.
-                linearParams.width = -1
+                linearParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                 msgContentLinear.layoutParams = linearParams
                 val frameParams = msgContentFrame.layoutParams
-                frameParams.width = -1
+                frameParams.width = ViewGroup.LayoutParams.MATCH_PARENT
 
                 if (msgContentFrame is MaxWidthFrameLayout) {
                     (msgContentFrame as MaxWidthFrameLayout).setMaxWidthPx(0)

@@ -34,11 +34,10 @@ class CustomSpecialtyGoodsMessageHolder(itemView: View) :
 
                 itemView.findViewById<TextView>(R.id.tv_goods_name)!!.text = goodsPageSimpleVO.goodsName
 
-                // The variable named dateView points at tv_price.
-                val dateView: TextView = itemView.findViewById(R.id.tv_price)!!
+                val priceView: TextView = itemView.findViewById(R.id.tv_price)!!
                 // The price is prefixed with "¥ " and printed in marketPrice's string form, so
                 // 12.5 becomes "¥ 12.5".
-                dateView.text = "¥ ${goodsPageSimpleVO.marketPrice}"
+                priceView.text = "¥ ${goodsPageSimpleVO.marketPrice}"
             }
         }
     }

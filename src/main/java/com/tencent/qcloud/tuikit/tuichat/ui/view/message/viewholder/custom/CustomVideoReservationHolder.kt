@@ -25,9 +25,8 @@ class CustomVideoReservationHolder(itemView: View) : MessageContentHolder(itemVi
         if (msg !is CustomVideoMessageBean) {
             return
         }
-        val message = msg
 
-        val videoReservation = message.videoData
+        val videoReservation = msg.videoData
         if (videoReservation != null) {
             val startTime = videoReservation.info.scheduledStartTime
             val endTime = videoReservation.info.scheduledEndTime
