@@ -1,1 +1,0 @@
-package com.taltelor.mch.base.api.doctor.apis
