@@ -294,9 +294,13 @@ public class FlutterBridgeTest extends StandInTest {
   @Test
   public void switchingOrganizationAnswersDartOrReopensMainWhenTheStaffTypeChanges() {
     cacheLogin();
+    StaffInfoV2Data previous = BaseCache.getStaffData();
+    previous.setOrganizationId("20009"); // staff data of another organization of the same type
+    BaseCache.saveStaffData(previous);
     FlutterAppActivity page = openPage("myPage", null);
     Object[] same = send(page, "callNativeFunction", parameter("swicthOrg", map("orgId", "20001")));
     waitFor("the answer", () -> same[0] instanceof NativeBridgeApi.CallNativeFunctionCallback);
+    assertEquals("20001", BaseCache.getStaffData().getOrganizationId());
 
     Object[] other = send(page, "callNativeFunction", parameter("swicthOrg", map("orgId", "20002")));
     waitFor("main to reopen", () -> shadowOf(page).peekNextStartedActivity() != null);

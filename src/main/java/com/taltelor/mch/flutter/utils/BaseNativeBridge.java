@@ -495,13 +495,14 @@ public class BaseNativeBridge implements NativeBridgeApi.NativeBridge {
 
                         @Override
                         public void onSuccess(StaffInfoV2Data staffInfoV2Data) {
-                            // When the exclusive type changes, the new staff data is saved and the
-                            // app reopens main instead of answering the caller; otherwise the
-                            // caller is answered and the old staff data is kept.
+                            // The new staff data is saved in both cases. When the exclusive type
+                            // changes, the app reopens main instead of answering the caller;
+                            // otherwise the caller is answered.
                             if (BaseCache.getStaffData().getExclusiveType() != staffInfoV2Data.getExclusiveType()){
                                 BaseCache.saveStaffData(staffInfoV2Data);
                                 Router.with(mContext).host("app").path("main").forward();
                             }else{
+                                BaseCache.saveStaffData(staffInfoV2Data);
                                 result.success(callNativeFunctionCallback);
                             }
                             // switchOrg on AppService runs in both cases, after the branch above.
