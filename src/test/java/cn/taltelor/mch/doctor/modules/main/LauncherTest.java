@@ -44,7 +44,8 @@ public class LauncherTest {
 
   @Test
   public void acceptingTheAgreementSavesItAndOpensTheGuide() {
-    LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+    // the screen turns while the agreement shows, and the system re-creates its dialog
+    LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().recreate().get();
     idle();
     Dialog dialog = agreementDialog(launcher);
     assertEquals("隐私政策", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());

@@ -27,6 +27,12 @@ public class AgreementFragment extends DialogFragment {
     public OnDialogListener listener;
 
     /**
+     * 系统重建时使用：标题、网址和按钮由 onCreate 从保存的状态取回，回调不会恢复
+     */
+    public AgreementFragment() {
+    }
+
+    /**
      * 构造函数
      *
      * @param title    标题
@@ -54,6 +60,24 @@ public class AgreementFragment extends DialogFragment {
         this.title = title;
         this.webUrl = webUrl;
         this.listener = listener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString("title");
+            webUrl = savedInstanceState.getString("webUrl");
+            negative = savedInstanceState.getBoolean("negative");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", title);
+        outState.putString("webUrl", webUrl);
+        outState.putBoolean("negative", negative);
     }
 
     @Override
