@@ -91,9 +91,10 @@ class SystemFloatViewManager : AbsFloatViewManager() {
             }
             val newView: AbsFloatView = pageIntent.targetClass.newInstance()
             newView.bundle = pageIntent.bundle
-            mFloatViews.add(newView)
             newView.performCreate(mContext)
             mWindowManager.addView(newView.floatView, newView.systemLayoutParams)
+            // Listed only once it is in the window, so detach never removes a view that was not added.
+            mFloatViews.add(newView)
             newView.onResume()
             // Listeners are told about a new view only when not in normal float mode.
             if (!FloatManager.IS_NORMAL_FLOAT_MODE) {
