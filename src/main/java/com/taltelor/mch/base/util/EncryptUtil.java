@@ -34,9 +34,9 @@ public class EncryptUtil {
             byte[] keyByte = EncodeUtils.base64Decode(keyValue);
             KeyFactory factory = KeyFactory.getInstance("RSA");
             PublicKey publicKey = factory.generatePublic(new X509EncodedKeySpec(keyByte));
-            // Cipher with the provider's default RSA mode and padding. Plaintext must fit one RSA
-            // block, or doFinal throws.
-            Cipher cipher = Cipher.getInstance(factory.getAlgorithm());
+            // PKCS#1 padding, as RSAEncrypt uses for the same key and prefix. Plaintext must fit
+            // one RSA block, or doFinal throws.
+            Cipher cipher = Cipher.getInstance("RSA/None/PKCS1Padding");
             cipher.init(Cipher.ENCRYPT_MODE, publicKey);
             byte[] encryptBytes = cipher.doFinal(pwd.getBytes(StandardCharsets.UTF_8));
             return PREFIX + EncodeUtils.base64Encode2String(encryptBytes);
